@@ -1,0 +1,9 @@
+package ads.wire;
+
+public final class EnvelopeWrapper {
+    public final EnvelopeSource.EnvelopeSourceBuilder envelope;
+
+    public EnvelopeWrapper(EnvelopeSource.EnvelopeSourceBuilder builder) {
+        this.envelope = builder;
+    }
+}

@@ -1,0 +1,73 @@
+package ai.prinolix.premium.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.util.regex.Pattern
+import bm.toException
+import k.Analytics
+import k.SingularAnalytics
+import l.AnalyticsEvent
+import n.ProductRepository
+import r.Purchase
+import r.RequestResult
+import r.SkuDetails
+import r8.toReadOnly
+import r9.Resource
+import s.ProductsLoader
+import t.PurchasePreferences
+
+internal class IAPViewModel(
+    private val repository: ProductRepository,
+    private val purchasePreferences: PurchasePreferences,
+    private val analytics: Analytics,
+    private val singularAnalytics: SingularAnalytics
+) : ViewModel() {
+
+    private val productsState = MutableStateFlow<Resource<*>>(Resource.Loading)
+    val products = productsState.toReadOnly()
+
+    private val purchaseState = MutableStateFlow<Resource<String>?>(null)
+    val purchase = purchaseState.toReadOnly()
+
+    init {
+        viewModelScope.launch {
+            // Runs once per ViewModel, and products stays Loading until this finishes.
+            productsState.value =
+                when (val result = ProductsLoader.load(repository)) {
+                    is RequestResult.Success -> Resource.Success(result.value)
+                    is RequestResult.Failure -> Resource.Error(result.toException())
+                }
+        }
+    }
+
+    suspend fun acknowledgePurchase(purchase: Purchase, skuDetails: SkuDetails): Resource<String> {
+        // Acknowledgment failure comes back as an Error value, not an exception.
+        return when (val result = repository.acknowledge(purchase)) {
+            is RequestResult.Failure -> Resource.Error(IllegalStateException("Purchase acknowledgment failed"))
+            is RequestResult.Success -> {
+                // A missing order id throws out of this function after acknowledgment already
+                // succeeded, so preferences are not stored and no success event is logged.
+                val orderId = purchase.purchase.orderId
+                    ?: throw IllegalStateException("Pending transactions do not have an order id")
+                // Only genuine Google Play order ids are reported to Singular
+                if (Pattern.compile("^GPA\\.[A-F0-9]{4}-[A-F0-9]{4}-[A-F0-9]{4}-[A-F0-9]{5}$").matcher(orderId).matches()) {
+                    // priceAmountMicros is in millionths of the currency unit, so 4990000 becomes
+                    // 4.99.
+                    singularAnalytics.trackPurchase(
+                        currencyCode = skuDetails.skuDetails.priceCurrencyCode,
+                        amount = skuDetails.skuDetails.priceAmountMicros.toDouble() / 1000000,
+                        productName = skuDetails.skuDetails.title,
+                        transactionId = orderId
+                    )
+                }
+                // Runs whether or not the order id matched, so every acknowledged purchase is
+                // stored.
+                purchasePreferences.store()
+                analytics.log(AnalyticsEvent.PurchaseSuccess(skuDetails.toPurchaseInfo()))
+                Resource.Success("Your purchase was successful, restart app for changes to apply")
+            }
+        }
+    }
+}

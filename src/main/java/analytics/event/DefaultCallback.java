@@ -1,0 +1,7 @@
+package analytics.event;
+
+/**
+ * Adds no members of its own beyond those of Callback.
+ */
+public final class DefaultCallback implements Callback {
+}

@@ -1,0 +1,25 @@
+package app.beautify;
+
+import functions.Fn1;
+import gallerystate.FolderItem;
+import support.ArityLambda;
+import support.Checks;
+
+import java.util.List;
+
+public final class ConstantItemsProvider extends ArityLambda implements Fn1 {
+    public final List<FolderItem> items;
+
+    public ConstantItemsProvider(List<FolderItem> list) {
+        super(1);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be non-null but is otherwise ignored. The same captured list is
+        // returned on every call.
+        Checks.checkParameter((List) o, "it");
+        return this.items;
+    }
+}

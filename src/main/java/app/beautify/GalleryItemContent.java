@@ -1,0 +1,61 @@
+package app.beautify;
+
+import app.compose.MediaTileKt;
+
+import g1.p_2$b;
+import app.frameclock.u0_2;
+
+import java.util.List;
+
+import media.MediaItem;
+
+import selection.SelectableMedia;
+
+/**
+ * Draws one grid tile. Tapping it selects that tile's image through SelectImageAction.
+ */
+public final class GalleryItemContent extends pi.m_2 implements oi.r_2 {
+	public final List items;
+	public final u0_2 uriState;
+	public final u0_2 doneState;
+
+	public GalleryItemContent(List items, u0_2 uriState, u0_2 doneState) {
+		super(4);
+		this.items = items;
+		this.uriState = uriState;
+		this.doneState = doneState;
+	}
+
+	@Override
+	public final Object D(Object p0, Object p1, Object p2, Object p3) {
+		v0.w itemScope = (v0.w) p0;
+		int index = ((Number) p1).intValue();
+		g1.h_2 composer = (g1.h_2) p2;
+		int changed = ((Number) p3).intValue();
+		int flags;
+		pi.k_2.f(itemScope, "$this$items");
+		// itemScope uses slot 14 and index uses slot 112, with the same changed or unchanged
+		// markers as RecentsScreen.
+		if ((changed & 14) == 0) {
+			flags = changed | (composer.P(itemScope) ? 4 : 2);
+		} else {
+			flags = changed;
+		}
+		if ((changed & 112) == 0) {
+			flags |= composer.e(index) ? 32 : 16;
+		}
+		// 146 requires bit 128, which only arrives through the caller's changed value. Without it,
+		// tiles are never skipped.
+		if ((flags & 731) == 146 && composer.k()) {
+			composer.H();
+		} else {
+			p_2$b marker = g1.p_2.a_5;
+			// index comes from the grid, so items must still have the size that was given to
+			// gridScope.a.
+			SelectableMedia item = (SelectableMedia) this.items.get(index);
+			MediaItem media = item.media;
+			MediaTileKt.MediaTileForPath(media.id, media.path, media.mimeType, new SelectImageAction(this.uriState, item, this.doneState), composer, 0);
+		}
+		return ci.s_2.a;
+	}
+}

@@ -1,0 +1,5 @@
+package app.coroutine;
+
+public interface ValueLookup {
+    <T> T get(ContextKey<T> key);
+}

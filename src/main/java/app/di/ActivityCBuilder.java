@@ -1,0 +1,19 @@
+package app.di;
+
+import android.app.Activity;
+
+/**
+ * Carries both parent components; activity starts null and is not assigned anywhere in this class.
+ */
+public final class ActivityCBuilder
+    implements ph.a_2
+    {
+        public final ApplicationComponent singletonCImpl;
+        public final ActivityRetainedComponent activityRetainedCImpl;
+        public Activity activity;
+        public ActivityCBuilder(ApplicationComponent singletonCImpl,
+                ActivityRetainedComponent activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+    }

@@ -1,0 +1,46 @@
+package app.di;
+
+public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+  public final ApplicationComponent singletonCImpl;
+
+  /**
+   * Self-reference handed to every ActivityCBuilder created by a().
+   */
+  public final ActivityRetainedComponent activityRetainedCImpl = this;
+
+  public ai.a_2 activityComponentBuilderProvider;
+
+  public ActivityRetainedComponent(ApplicationComponent singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+
+    initialize();
+
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.activityComponentBuilderProvider = th.a_2.a(new ActivityComponentBuilderProvider<>());
+  }
+
+  @Override
+  public final ph.a_2 a() {
+    return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  @Override
+  public final nh.a_2 b(
+      ) {
+    // ActivityComponentBuilderProvider builds a new dagger.hilt.android.internal.managers.c_2.d_2
+    // per call; this cast throws ClassCastException if that value is not an nh.a_2.
+    return (nh.a_2) activityComponentBuilderProvider.get();
+  }
+
+  public static final class ActivityComponentBuilderProvider<T>
+      implements ai.a_2<T> {
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * Holds only the application component, with no retained or activity component.
+ */
+public final class ViewComponentBuilder
+    implements ph.b_2
+    {
+        public final ApplicationComponent singletonCImpl;
+        public ViewComponentBuilder(ApplicationComponent singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+    }
+    }

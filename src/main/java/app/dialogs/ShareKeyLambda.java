@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import functions.Function1;
+
+import kt.Lambda;
+
+/**
+ * Returns null for every item, so the list items get no explicit key.
+ */
+public final class ShareKeyLambda extends Lambda implements Function1 {
+    public static final ShareKeyLambda INSTANCE = new ShareKeyLambda();
+
+    public ShareKeyLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.http;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public final class AllowAllHostnameVerifier implements HostnameVerifier {
+   /**
+    * Captured once at class load, so a later change to the platform default is not seen.
+    */
+   private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+   public static final AllowAllHostnameVerifier INSTANCE = new AllowAllHostnameVerifier();
+
+   @Override
+   public boolean verify(String hostname, SSLSession session) {
+      // Accepts a host only when the platform verifier accepts it.
+      return PLATFORM_VERIFIER.verify(hostname, session);
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import ci.s_2;
+
+import oi.p_2;
+
+import pi.m_2;
+
+public final class EmptyContent extends m_2 implements p_2 {
+	public static final EmptyContent INSTANCE = new EmptyContent();
+
+	public EmptyContent() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		g1.h_2 $composer = (g1.h_2) object;
+		if ((((Number) object2).intValue() & 0xb) == 2 && $composer.k()) {
+			// This emits nothing in either branch. TextButton uses it as its default trailing
+			// icon.
+			$composer.H();
+		}
+		return s_2.a;
+	}
+}

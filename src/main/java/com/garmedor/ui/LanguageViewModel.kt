@@ -1,0 +1,26 @@
+package com.garmedor.ui
+
+import ads2.AdManager
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
+import preferences.Language
+import preferences.LanguageSelector
+import preferences.PreferencesHolder
+import stateutil.createState
+import stream.DataStream
+
+class LanguageViewModel(
+	private val googleManager: AdManager,
+	private val languagePrefs: LanguageSelector,
+	val prefs: PreferencesHolder
+): ViewModel() {
+	var selectedLanguage: MutableState<Language?> = createState(null)
+	/**
+	 * Stream is taken once, when the view model is built, from languagePrefs' store.
+	 */
+	val languages: DataStream<Language> = languagePrefs.store.source.languageStream()
+	/**
+	 * Starts false; selectedLanguage starts null.
+	 */
+	val isLoading: MutableState<Boolean> = createState(false)
+}

@@ -1,0 +1,64 @@
+package com.lanbetec.ui
+
+import ads.AdController
+import ads2.AdManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import config.RemoteConfig
+import ext.dataOrNull
+import livedata.combine
+import model.Album
+import model.Photo
+import repository.GalleryRepository
+import resource.Resource
+import stateutil.createState
+import uimodel.AlbumItem
+import uimodel.PhotoItem
+
+class GalleryViewModel(
+	private val galleryRepository: GalleryRepository?,
+	private val googleManager: AdManager,
+	val adManager: AdController?,
+	remoteConfig: RemoteConfig
+) : ViewModel() {
+	/**
+	 * Reading this before it is assigned throws UninitializedPropertyAccessException.
+	 */
+	lateinit var consentInformation: ConsentInformation
+	var consentForm: ConsentForm? = null
+
+	private val galleryResult = MutableLiveData<Resource<List<AlbumItem>>>()
+
+	private val galleryResultLiveData: LiveData<Resource<List<AlbumItem>>> = galleryResult
+	/**
+	 * Album of the first item flagged isSelected; null when the result has no data or nothing is
+	 * selected.
+	 */
+	private val selectedImage: LiveData<Album?> = galleryResultLiveData.map { listResult ->
+		listResult.dataOrNull()?.find { it.isSelected }?.album
+	}
+	private val selectedItemState = MutableLiveData<Photo?>()
+	private val selectedItemLiveData: LiveData<Photo?> = selectedItemState
+
+	/**
+	 * Each photo of the selected album is marked selected when it equals the chosen Photo; no
+	 * album yields an empty list.
+	 */
+	private val itemsWithSelection: LiveData<List<PhotoItem>> = combine(
+		selectedImage, selectedItemLiveData
+	) { image, item ->
+		val albums = image?.photos
+		(image?.let { img ->
+			albums?.map { PhotoItem(it, it == item) }
+		} ?: emptyList())
+	}
+
+	var pendingState: MutableState<Pair<ImageVector?, String?>?> = createState(null)
+	var errorState: MutableState<Throwable?> = createState(null)
+}

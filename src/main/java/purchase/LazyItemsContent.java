@@ -1,0 +1,147 @@
+package purchase;
+
+import androidx.appcompat.widget.u0_2;
+import androidx.compose.ui.platform.d2_2;
+import androidx.compose.ui.platform.t0_2;
+
+import align.TextAlignment;
+
+import app.frameclock.CompositionMarkers;
+import app.frameclock.LocalKey;
+import app.frameclock.NodeApplier;
+import app.frameclock.UiComposer;
+import app.frameclock.UpdateScope;
+
+import composables.ComposableBlock;
+
+import core.VoidValue;
+
+import fnsupport.Checks;
+import fnsupport.FunctionBase;
+
+import fonts.FontWeightValue;
+
+import functions.Action3;
+import functions.Action4;
+
+import geometry.LayoutDir;
+import geometry.ScreenDensity;
+
+import java.util.List;
+import java.util.Objects;
+
+import layout.Arrangements;
+import layout.RowLayouts;
+import layout.SizeModifiers;
+
+import lists.ItemScope;
+
+import measure.LayoutContent;
+import measure.MeasureRule;
+
+import nodeops.NodeUpdates;
+
+import nodes.NodeTypes;
+import nodes.UiNode;
+
+import text.TextLook;
+
+import theme.TypographyLocals;
+import theme.TypographySet;
+
+import uilayout.Placement;
+import uilayout.Placements;
+import uilayout.UiModifier;
+
+import units.Dimensions;
+
+import widgets.Texts;
+
+public final class LazyItemsContent extends FunctionBase implements Action4<ItemScope, Integer, UiComposer, Integer, VoidValue> {
+    public final List<String> labels;
+
+    public LazyItemsContent(List<String> labels) {
+        super(4);
+        this.labels = labels;
+    }
+
+    @Override
+    public final VoidValue invoke2(ItemScope scope, Integer num, UiComposer composer, Integer num2) {
+        int i9;
+        ItemScope itemScope = scope;
+        int intValue = num.intValue();
+        UiComposer uiComposer = composer;
+        int intValue2 = num2.intValue();
+        Checks.checkParameter(itemScope, "$this$items");
+        // Work out which arguments changed so the row can be skipped when none did
+        if ((intValue2 & 14) == 0) {
+            i9 = (uiComposer.changed(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            i9 = intValue2;
+        }
+        int changedMask = 32;
+        if ((intValue2 & 112) == 0) {
+            i9 |= uiComposer.changedInt(intValue) ? 32 : 16;
+        }
+        if ((i9 & 731) == 146 && uiComposer.isSkipping()) {
+            uiComposer.skipToGroupEnd();
+        } else {
+            CompositionMarkers.Marker marker = CompositionMarkers.DEFAULT;
+            String str = this.labels.get(intValue);
+            int i10 = i9 & 14;
+            String str2 = str;
+            if ((i10 & 112) == 0) {
+                i10 |= !uiComposer.changed(str2) ? 16 : changedMask;
+            }
+            if ((i10 & 721) == 144 && uiComposer.isSkipping()) {
+                uiComposer.skipToGroupEnd();
+            } else {
+                UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
+                UiModifier rowModifier = SizeModifiers.fillMax(emptyModifier, 1.0f);
+                Placement.Vertical vertical = Placements.Presets.rowAlignment;
+                uiComposer.startGroup(693286680);
+                Arrangements arrangements = Arrangements.INSTANCE;
+                MeasureRule measureRule = RowLayouts.rowPolicy(Arrangements.defaultArrangement, vertical, uiComposer);
+                uiComposer.startGroup(-1323940314);
+                ScreenDensity density = (ScreenDensity) uiComposer.consume(t0_2.e_4);
+                LayoutDir layoutDir = (LayoutDir) uiComposer.consume(t0_2.k_3);
+                d2_2 viewConfig = (d2_2) uiComposer.consume(t0_2.o_3);
+                Objects.requireNonNull(UiNode.COMPANION);
+                NodeTypes.Factory factory = UiNode.Setup.constructor;
+                Action3<UpdateScope<UiNode>, UiComposer, Integer, VoidValue> content = LayoutContent.contentFor(rowModifier);
+                if (!(uiComposer.getApplier() instanceof NodeApplier)) {
+                    NodeUpdates.invalidApplier();
+                    throw null;
+                }
+                uiComposer.startNode();
+                if (uiComposer.isInserting()) {
+                    uiComposer.createNode(factory);
+                } else {
+                    uiComposer.reuseNode();
+                }
+                uiComposer.pauseReuse();
+                NodeUpdates.set(uiComposer, measureRule, UiNode.Setup.setMeasureRule);
+                NodeUpdates.set(uiComposer, density, UiNode.Setup.setDensity);
+                NodeUpdates.set(uiComposer, layoutDir, UiNode.Setup.setLayoutDir);
+                UpdateScope updateScope = android.support.v4.media.d_2.e(uiComposer, viewConfig, UiNode.Setup.setViewConfig, uiComposer);
+                Integer integer = 0;
+                ((ComposableBlock) (Object) content).invoke(updateScope, uiComposer, integer);
+                uiComposer.startGroup(2058660585);
+                uiComposer.startGroup(-678309503);
+                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextLook bulletStyle = TextLook.copy(((TypographySet) uiComposer.consume(typographyKey)).primaryText, 0L, Dimensions.sp(12), null, null, null, 262141);
+                FontWeightValue.Presets weightPresets = FontWeightValue.PRESETS;
+                FontWeightValue bulletWeight = FontWeightValue.strong;
+                TextAlignment textAlignment = new TextAlignment(3);
+                UiComposer bulletComposer;
+                UiComposer labelComposer = bulletComposer = uiComposer;
+                Texts.text(". ", null, 0L, 0L, null, bulletWeight, null, 0L, null, textAlignment, 0L, 0, false, 0, null, bulletStyle, bulletComposer, 196614, 0, 32222);
+                UiModifier labelModifier = SizeModifiers.fillMax(emptyModifier, 1.0f);
+                TextLook labelStyle = TextLook.copy(((TypographySet) labelComposer.consume(typographyKey)).secondaryText, 0L, Dimensions.sp(12), null, null, null, 262141);
+                Texts.text(str2, labelModifier, 0L, 0L, null, FontWeightValue.plain, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, labelComposer, i10 >> 3 & 14 | 0x30030, 0, 32732);
+                u0_2.i(labelComposer);
+            }
+        }
+        return VoidValue.INSTANCE;
+    }
+}
