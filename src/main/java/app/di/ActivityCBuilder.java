@@ -16,4 +16,15 @@ public final class ActivityCBuilder
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ActivityComponent build() {
+            return new ViewModelFactoriesModule(singletonCImpl, activityRetainedCImpl);
+        }
     }

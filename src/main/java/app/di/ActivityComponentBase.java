@@ -10,5 +10,5 @@ public abstract class ActivityComponentBase
         MainActivityInjector,
         qh.a_2,
         qh.e_2,
-        sh.a_2 {
+        sh.a_2, dagger.hilt.android.components.ActivityComponent {
 }

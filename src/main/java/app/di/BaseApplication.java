@@ -7,7 +7,12 @@ import com.mirator.facefix.MyApplication;
 public abstract class BaseApplication extends Application implements sh.b_2 {
 
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+          return new ApplicationComponent(new rh.a_2(BaseApplication.this));
+        }
+      });
 
   @Override
   public final Object a() {

@@ -10,4 +10,9 @@ public final class ViewComponentBuilder
         public ViewComponentBuilder(ApplicationComponent singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
     }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(singletonCImpl);
+        }
     }

@@ -144,7 +144,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
           }
           vl.e_2 configuration = new vl.e_2(jsonBuilder.a, jsonBuilder.c, jsonBuilder.d, jsonBuilder.e, jsonBuilder.f, jsonBuilder.b,
               jsonBuilder.g, jsonBuilder.h, jsonBuilder.i, jsonBuilder.j, jsonBuilder.k, jsonBuilder.l);
-          vl.n_2 json = new vl.n_2(configuration, jsonBuilder.m);
+          kotlinx.serialization.json.Json json = vl.n_2.a(configuration, jsonBuilder.m);
           // A fresh Json and EnhanceRepository are built on every get(), so separate
           // EnhanceViewModel instances never share them.
           EnhanceRepository repository = new EnhanceRepository(repositoryContext, json);

@@ -21,7 +21,7 @@ public final class ViewModelFactoriesModule extends ActivityComponentBase {
 
   @Override
   public final qh.b_2 a() {
-    return new qh.b_2(b(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+    return qh.c_2.a(b(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override

@@ -138,7 +138,7 @@ internal fun ErrorContent(
             text = stringResource(id = R.string.please_connect_description),
         )
         Spacer(modifier = Modifier.height(10.dp))
-        ButtonComponents.TextButton(
+        TextButton(
             label = stringResource(R.string.try_again),
             icon = {},
             onClick = {

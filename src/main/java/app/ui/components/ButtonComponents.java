@@ -22,7 +22,7 @@ import sg.x_2;
 import t0.w0_2;
 import t0.x0_2;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import x1.j0_2;
 
@@ -185,7 +185,7 @@ public final class ButtonComponents {
 			c1.i_2 buttonDefaults = c1.i_2.a;
 			// Only the first entry of backgroundColors reaches the button colors.
 			long backgroundColor = currentColor.createColors(composer).backgroundColors.get(0).a;
-			long contentColor = currentColor.createColors(composer).contentColor;
+			long contentColor = currentColor.createColors(composer).primaryTextColor;
 			// These are copied into locals because the local classes below may capture only
 			// effectively final variables, and $dirty, textColor and others are reassigned.
 			int flags = $dirty;
@@ -250,7 +250,7 @@ public final class ButtonComponents {
 						w fontWeight = w.j;
 						p_2$b composerCompanion = g1.p_2.a_5;
 						u_2 style = u_2.a(((f4_2) contentComposer.t(g4_2.a_5)).f, 0L, labelColor, null, null, null, 262141);
-						long textContentColor = labelColors.createColors(contentComposer).contentColor;
+						long textContentColor = labelColors.createColors(contentComposer).primaryTextColor;
 						d3.f_2 textAlign = new d3.f_2(3);
 						// The text slot 0x380000 >> 18 becomes 0xe for the first argument. The
 						// modifier slot 0xe << 3 becomes 0x70 for the second.

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import preferences.Language
 import preferences.LanguageSelector
-import preferences.PreferencesHolder
-import stateutil.createState
-import stream.DataStream
+import app.preferences.PreferencesHolder
+import androidx.compose.runtime.mutableStateOf as createState
+import kotlinx.coroutines.flow.Flow as DataStream
 
 class LanguageViewModel(
 	private val googleManager: AdManager,
@@ -18,7 +18,7 @@ class LanguageViewModel(
 	/**
 	 * Stream is taken once, when the view model is built, from languagePrefs' store.
 	 */
-	val languages: DataStream<Language> = languagePrefs.store.source.languageStream()
+	val languages: DataStream<Language> = languagePrefs.repository.preferences.languageFlow()
 	/**
 	 * Starts false; selectedLanguage starts null.
 	 */

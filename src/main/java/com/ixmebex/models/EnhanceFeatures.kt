@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EnhanceFeatures(
+data class EnhanceFeatures(
     val id:          Int,
     val name:        String,
     @SerialName("api_type")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EnhanceImage(
+data class EnhanceImage(
     val bgEndColor: String,
     val bgStartColor: String,
     val icon: String

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ixmebex.models.EnhanceModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import java.io.IOException
 

@@ -35,7 +35,7 @@ class EnhanceWorker(
 		val file = PreferenceUtils.getFileFromUri(imageUri)
 		// Success output under "enhanceImageBytes" is the temp file's URI string, not raw bytes.
 		// Failure is logged and ends without retry.
-		return apiClient.enhance(file, enhanceType).fold(
+		return apiClient.call(file, enhanceType).fold(
 			onSuccess = {
 				val outputFile = File.createTempFile("tmp_", "_$enhanceType").apply {
 					FileOutputStream(this).use { fos ->

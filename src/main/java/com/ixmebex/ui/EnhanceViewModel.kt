@@ -20,22 +20,22 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import applovinads.ApplovinManager
+import repository.ActiveRepository as ApplovinManager
 import com.ixmebex.api.EnhanceType
 import com.ixmebex.models.EnhanceFeatures
 import com.ixmebex.repositories.EnhanceRepository
 import com.ixmebex.services.EnhanceWorker
-import googleads.GoogleManager
+import ads2.AdManager as GoogleManager
 import imaging.DecodeConfig
-import initialization.AdapterStatusInitializer
+import purchases.PurchaseRepository as AdapterStatusInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.Preferences
-import remoteconfig.RemoteConfig
+import app.preferences.PreferencesHolder as Preferences
+import app.remoteconfig.RemoteConfig
 import utils.combineLatest
 import utils.loadBitmap
 import utils.saveToGallery
@@ -60,7 +60,7 @@ class EnhanceViewModel(
     /**
      * This throws if repository.models is empty.
      */
-    var featuresFlow = MutableStateFlow(repository.models.value.first().features)
+    var featuresFlow = MutableStateFlow(repository.listings.first().enhanceFeatures)
     val featuresStateFlow = featuresFlow.asStateFlow()
 
     private val enhanceTypeLiveData = savedState.getLiveData<EnhanceType?>("enhanceType")
@@ -68,7 +68,7 @@ class EnhanceViewModel(
      * This throws if no feature's apiType matches the type key.
      */
     val featuresLiveData = enhanceTypeLiveData.map { type ->
-        repository.models.value.first().features.first { it.apiType == type?.key }
+        repository.listings.first().enhanceFeatures.first { it.apiType == type?.key }
     }
 
     private val imageUriLiveData = savedState.getLiveData<Uri>("imageUri")

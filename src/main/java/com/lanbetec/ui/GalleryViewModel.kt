@@ -1,6 +1,6 @@
 package com.lanbetec.ui
 
-import ads.AdController
+import purchases.PurchaseRepository as AdController
 import ads2.AdManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
-import config.RemoteConfig
+import app.remoteconfig.RemoteConfig
 import ext.dataOrNull
-import livedata.combine
+import utils.combineLatest as combine
 import model.Album
 import model.Photo
-import repository.GalleryRepository
+import cache.CacheRepository as GalleryRepository
 import resource.Resource
-import stateutil.createState
+import androidx.compose.runtime.mutableStateOf as createState
 import uimodel.AlbumItem
 import uimodel.PhotoItem
 

@@ -1,9 +1,9 @@
 package com.lanbetec.ui
 
-import ads.AdController
+import purchases.PurchaseRepository as AdController
 import ads2.AdManager
 import androidx.lifecycle.ViewModel
-import preferences.PreferencesHolder
+import app.preferences.PreferencesHolder
 
 /**
  * googleManager is only a constructor parameter and is not kept as a property.

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import bm.toException
-import k.Analytics
-import k.SingularAnalytics
+import analytics.event.Analytics
+import analytics.SingularAnalytics
 import l.AnalyticsEvent
-import n.ProductRepository
+import client.Client as ProductRepository
 import r.Purchase
 import r.RequestResult
 import r.SkuDetails
 import r8.toReadOnly
 import r9.Resource
 import s.ProductsLoader
-import t.PurchasePreferences
+import purchase.PurchasePreferences
 
 internal class IAPViewModel(
     private val repository: ProductRepository,

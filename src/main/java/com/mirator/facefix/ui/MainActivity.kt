@@ -10,7 +10,7 @@ import ads2.AppOpenAdProvider
 import ads2.ConsentFormCallback
 import ads2.InitAdsAction
 import analytics.event.Analytics
-import analytics.event.SingularAnalytics
+import analytics.SingularAnalytics
 import app.ads.AppOpenAdCallback
 import app.base.BaseActivity
 import app.config.AdConfig
@@ -19,7 +19,7 @@ import app.consent.ConsentUpdateFailure
 import app.consent.ConsentUpdateSuccess
 import app.preferences.PreferencesHolder
 import app.prefs.updateSessionFlag
-import app.purchase.PurchasePreferences
+import purchase.PurchasePreferences
 import app.startup.registerActivity
 import app.theme.AppTheme
 import app.util.canShowAd

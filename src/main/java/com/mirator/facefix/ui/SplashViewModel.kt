@@ -27,22 +27,22 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(
     private val cipherInitializer: CipherInitializer,
-    private val preferenceManager: PreferencesHolder,
+    val preferenceManager: PreferencesHolder,
     private val googleManager: AdManager,
     remoteConfig: RemoteConfig,
     private val analytics: Analytics,
-    private val updateManager: UpdateManager
+    val updateManager: UpdateManager
 ) : ViewModel() {
 
     val updateState: Flow<UpdateState> = updateManager.updateState
 
     private val delayFinished = MutableStateFlow(false)
 
-    private val updateAvailable = mutableStateOf(false)
+    val updateAvailable = mutableStateOf(false)
 
     private val cipherState: StateFlow<Result> = cipherInitializer.result
 
-    private val successFlow: Flow<Boolean> = cipherState.map { it is Result.Failure }
+    val successFlow: Flow<Boolean> = cipherState.map { it is Result.Failure }
 
     val loadingFlow: Flow<Boolean> = combine(
         cipherState,
@@ -51,7 +51,7 @@ class SplashViewModel(
         cipherResult is Result.Pending || !delayDone
     }
 
-    private val isSuccessFlow = combine(
+    val isSuccessFlow = combine(
         cipherState,
         delayFinished,
         updateState
@@ -100,6 +100,13 @@ class SplashViewModel(
                 }
             }
         }
+    }
+
+    val adManager: AdManager get() = googleManager
+
+    // Runs the cipher set-up again after a failure
+    suspend fun retry() {
+        cipherInitializer.initialize()
     }
 
     // Starts the update flow with the given launcher

@@ -1,0 +1,6 @@
+package bm
+
+import r.RequestResult
+
+fun RequestResult.Failure.toException(): Throwable =
+    IllegalStateException(debugMessage.ifEmpty { "Billing request failed (response code $responseCode)" })

@@ -1,0 +1,24 @@
+package com.mirator.facefix.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import mirator.splash.SplashNavHost
+
+const val SPLASH_ROUTE = "splash_route"
+
+/**
+ * The outer navigation of the app: the splash first, then the language, home and beautify graphs
+ * that the screens navigate to by name.
+ */
+@Composable
+fun AppContent(activity: MainActivity) {
+    val navController = rememberNavController()
+    NavHost(navController = navController, startDestination = SPLASH_ROUTE) {
+        composable(SPLASH_ROUTE) { SplashNavHost(navController) }
+        composable("language_graph_route") { }
+        composable("home_graph_route") { }
+        composable("beautify_graph_route") { }
+    }
+}

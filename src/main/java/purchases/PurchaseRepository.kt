@@ -1,0 +1,8 @@
+package purchases
+
+/**
+ * Whether the user has premium.
+ */
+interface PurchaseRepository {
+    val status: Boolean
+}

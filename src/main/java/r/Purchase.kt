@@ -1,0 +1,6 @@
+package r
+
+/**
+ * A purchase the store reported for this user.
+ */
+data class Purchase(val purchase: com.android.billingclient.api.Purchase)

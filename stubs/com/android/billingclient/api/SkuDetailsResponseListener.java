@@ -1,0 +1,12 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient:billing), not the real SDK.
+// Only the members the project calls; see BillingStandIn for what it answers.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList);
+}

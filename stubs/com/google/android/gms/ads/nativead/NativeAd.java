@@ -1,0 +1,40 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), not the real SDK.
+// Only the members the project calls. A stand-in native ad carries plain placeholder texts.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String adUnitId;
+    private boolean destroyed;
+
+    public NativeAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public String getHeadline() {
+        return "Ad";
+    }
+
+    public String getBody() {
+        return "Stand-in native ad";
+    }
+
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
