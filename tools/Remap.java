@@ -51,8 +51,11 @@ public class Remap {
       String t = line.trim(); Matcher m;
       if (t.isEmpty() || t.startsWith("#")) continue;
       if (!Character.isWhitespace(line.charAt(0)) && (m = CLASS.matcher(t)).matches()) {
-        cur = internal(m.group(2)); obfToReal.put(cur, internal(m.group(1)));
-        realToPrimary.putIfAbsent(internal(m.group(1)), cur); members.put(cur, new ArrayList<>());
+        cur = internal(m.group(2));
+        if (obfToReal.containsKey(cur) && !obfToReal.get(cur).equals(internal(m.group(1))))
+          throw new IllegalArgumentException("Remap: " + m.group(2) + " is mapped to two classes");
+        obfToReal.put(cur, internal(m.group(1)));   // a name may come back in another file: its members add up
+        realToPrimary.putIfAbsent(internal(m.group(1)), cur); members.computeIfAbsent(cur, k -> new ArrayList<>());
         if (m.group(3) != null) raw.add(cur);
       } else if ((m = JVM_METHOD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = JVM_FIELD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
