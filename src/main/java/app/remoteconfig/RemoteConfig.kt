@@ -2,21 +2,13 @@ package app.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** The app's remote settings, with the defaults the app ships for when nothing was fetched. */
+/**
+ * The app's remote settings. The app ships no defaults, so a key that was never fetched reads as
+ * the remote config's static default (false, "", 0).
+ */
 open class RemoteConfig {
     val appContainer: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     @JvmField
     val config: FirebaseRemoteConfig = appContainer
-
-    init {
-        appContainer.setDefaultsAsync(DEFAULTS)
-    }
-
-    companion object {
-        val DEFAULTS: Map<String, Any> = mapOf(
-            "show_language_screen" to true,
-            "show_native_on_processing" to true
-        )
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), not the real SDK.
-// Only the members the project calls. There is no server here: getValue answers the defaults the
-// app sets, unless a test sets a fetched value with setFetchedValueForStandIn.
+// Only the members the project calls. There is no server here: getValue answers the static default
+// (the app ships no defaults), unless a test sets a fetched value with setFetchedValueForStandIn.
 package com.google.firebase.remoteconfig;
 
 import java.util.Locale;
@@ -10,7 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
-    private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private final Map<String, String> fetched = new ConcurrentHashMap<>();
 
     private FirebaseRemoteConfig() {
@@ -20,20 +19,8 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Sets the in-app defaults (the real method returns a Task; the project ignores it). */
-    public void setDefaultsAsync(Map<String, Object> defaultsMap) {
-        defaults.clear();
-        for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
-            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-    }
-
     public FirebaseRemoteConfigValue getValue(String key) {
-        String value = fetched.get(key);
-        if (value == null) {
-            value = defaults.get(key);
-        }
-        return new Value(value);
+        return new Value(fetched.get(key));
     }
 
     /** Stand-in only (test hook): a value as if fetched from the server; null removes it. */
