@@ -1,6 +1,6 @@
 package app.enhance
 
-import ads.NativeAdType
+import ads.AdLayout as NativeAdType
 import ads.NativeAdView
 import ads.showInterstitialAd
 import android.app.Activity

@@ -41,13 +41,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import ads.NativeAdContent
-import ads.NativeAdType
+import ads.NativeAdView as NativeAdContent
+import ads.AdLayout as NativeAdType
 import com.garmedor.ui.LanguageViewModel
 import com.mirator.photofix.R
 import kotlinx.coroutines.launch
-import language.Language
-import language.LanguageSelector
+import preferences.Language
+import preferences.LanguageSelector
 import utils.putPreference
 
 @Composable

@@ -3,6 +3,7 @@ package com.garmedor.ui
 import ads2.AdManager
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.ads.nativead.NativeAd
 import preferences.Language
 import preferences.LanguageSelector
 import app.preferences.PreferencesHolder
@@ -10,8 +11,8 @@ import androidx.compose.runtime.mutableStateOf as createState
 import kotlinx.coroutines.flow.Flow as DataStream
 
 class LanguageViewModel(
-	private val googleManager: AdManager,
-	private val languagePrefs: LanguageSelector,
+	val googleManager: AdManager,
+	val languagePrefs: LanguageSelector,
 	val prefs: PreferencesHolder
 ): ViewModel() {
 	var selectedLanguage: MutableState<Language?> = createState(null)
@@ -23,4 +24,8 @@ class LanguageViewModel(
 	 * Starts false; selectedLanguage starts null.
 	 */
 	val isLoading: MutableState<Boolean> = createState(false)
+	/**
+	 * The native ad the screen shows; the screen fetches it from googleManager.
+	 */
+	val nativeAd: MutableState<NativeAd?> = createState(null)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.language.ui.LanguageRoute
 import mirator.splash.SplashNavHost
 
 const val SPLASH_ROUTE = "splash_route"
@@ -17,7 +18,7 @@ fun AppContent(activity: MainActivity) {
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = SPLASH_ROUTE) {
         composable(SPLASH_ROUTE) { SplashNavHost(navController) }
-        composable("language_graph_route") { }
+        composable("language_graph_route") { LanguageRoute(navController) }
         composable("home_graph_route") { }
         composable("beautify_graph_route") { }
     }
