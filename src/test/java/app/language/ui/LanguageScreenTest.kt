@@ -14,9 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.preferences.PreferencesHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +36,14 @@ class LanguageScreenTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** Launches the app and lets the splash (5 s, then 2 s and the interstitial) pass. */
+    @After
+    fun languageScreenOff() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
+    }
+
+    /** Launches the app with the remote language-screen flag on and lets the splash (5 s, then 2 s and the interstitial) pass. */
     private fun launchPastSplash(): ActivityScenario<MainActivity> {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", true)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         repeat(12) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
