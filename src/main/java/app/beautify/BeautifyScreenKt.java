@@ -66,14 +66,14 @@ public final class BeautifyScreenKt {
             m0_2 createdModel = s4.b_2.b(HomeViewModel.class, storeOwner, factory, screenComposer);
             screenComposer.O();
             screenComposer.O();
-            viewModel = (HomeViewModel) createdModel;
+            viewModel = (HomeViewModel) (Object) createdModel;
         } else {
             viewModel = model;
         }
         w2_2 scaffoldState = n2_2.c(screenComposer);
         screenComposer.x(-492369756);
         Object rememberedItems = screenComposer.y();
-        g1.h_2.a_2.a empty = g1.h_2.a_2.b;
+        Object empty = g1.h_2.a_2.b;
         if (rememberedItems == empty) {
             rememberedItems = u4_2.C(new NavItem[]{NavItem.HomeItem.INSTANCE, NavItem.RecentItem.INSTANCE});
             screenComposer.q(rememberedItems);
@@ -195,7 +195,7 @@ public final class BeautifyScreenKt {
         screenComposer.O();
         // The gate flips permissionGranted to true. Until then the scaffold under the
         // permissionState check is never composed.
-        StoragePermissionKt.PermissionGate((oi.a_2) onGranted, screenComposer, 0);
+        StoragePermissionKt.PermissionGate((functions.Callback0) onGranted, (app.frameclock.CompositionHandle) screenComposer, 0);
         screenComposer.x(185172469);
         // The picker is shown while showPicker is true. Its dismiss callback resets the flag to
         // false, which removes it again.
@@ -302,7 +302,7 @@ public final class BeautifyScreenKt {
                     return ci.s_2.a;
                 }
             }
-            PurchaseDialogKt.PurchaseDialog(null, new OnPurchaseResult(), screenComposer, 0, 1);
+            PurchaseDialogKt.PurchaseDialog(null, (kotlin.jvm.functions.Function1) (Object) new OnPurchaseResult(), (androidx.compose.runtime.Composer) (Object) screenComposer, 0, 1);
         }
         screenComposer.O();
         // The scaffold, with its top bar, bottom bar and content, exists only after the permission
@@ -318,7 +318,7 @@ public final class BeautifyScreenKt {
             e3.i_2 layoutDirection = (e3.i_2) screenComposer.t(t0_2.k_3);
             d2_2 viewConfiguration = (d2_2) screenComposer.t(t0_2.o_3);
             Objects.requireNonNull(n2.f_2.a1);
-            n2.v_2.a nodeFactory = n2.f_2.a_2.b_4;
+            n2.v_2$a nodeFactory = n2.f_2.a_2.b_4;
             oi.q_2<u1_2<n2.f_2>, g1.h_2, Integer, ci.s_2> materialized = l2.q_2.a(fillMaxSize);
             u0_2 previewState = showPreview;
             if (!(screenComposer.l() instanceof g1.d_2)) {
@@ -347,10 +347,10 @@ public final class BeautifyScreenKt {
                         .append("; must be greater than zero").toString().toString();
                 throw new IllegalArgumentException(message);
             }
-            g1_2.a inspectorInfo = g1_2.a_5;
-            g1_2.a inspectorInfo2 = g1_2.a_5;
+            androidx.compose.ui.platform.g1_2$a inspectorInfo = g1_2.a_5;
+            androidx.compose.ui.platform.g1_2$a inspectorInfo2 = g1_2.a_5;
             s1.h_2 weighted = fillMaxWidth.c0(new s0_2(1.0F, true));
-            g1.p_2.b composition = g1.p_2.a_5;
+            g1.p_2$b composition = g1.p_2.a_5;
             s1.h_2 contentModifier = gd.d_2.g(weighted, ((c1.n_2) screenComposer.t(c1.o_2.a_5)).a());
             u0_2 topBarDialogState = purchaseDialogState;
             boolean premium = status;
@@ -397,10 +397,10 @@ public final class BeautifyScreenKt {
                         innerComposer.H();
                     } else {
                         String selectedRoute = currentRoute;
-                        g1.p_2.b innerComposition = g1.p_2.a_5;
+                        g1.p_2$b innerComposition = g1.p_2.a_5;
                         // Item clicks receive showPicker and navController, so one handler can
                         // both open the picker and navigate.
-                        BottomNavigationKt.BottomNavBar(selectedRoute, ((c1.n_2) innerComposer.t(c1.o_2.a_5)).a(), items, new NavItemClickHandler(showPicker, navController), innerComposer, 512);
+                        BottomNavigationKt.BottomNavBar(selectedRoute, ((c1.n_2) innerComposer.t(c1.o_2.a_5)).a(), items, new OnRouteSelected(showPicker, navController), innerComposer, 512);
                     }
                     return ci.s_2.a;
                 }
@@ -436,7 +436,7 @@ public final class BeautifyScreenKt {
                         boolean statesChanged = innerComposer.P(pickedUri) | innerComposer.P(previewVisible);
                         Object onImagePicked = innerComposer.y();
                         if (statesChanged || onImagePicked == g1.h_2.a_2.b) {
-                            onImagePicked = new ImagePickedHandler(pickedUri, previewVisible);
+                            onImagePicked = new UriResultHandler(pickedUri, previewVisible);
                             innerComposer.q(onImagePicked);
                         }
                         innerComposer.O();

@@ -17,7 +17,7 @@ import screens.NavItem;
 
 import e3.i_2;
 
-import app.frameclock.h_2;
+import g1.h_2;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -46,7 +46,7 @@ import t0.b1_2;
 import t0.k1_2;
 import t0.n_2;
 
-import v9.Dimens;
+import app.theme.Dimens;
 
 import x2.w;
 

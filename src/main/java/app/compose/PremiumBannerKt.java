@@ -15,7 +15,7 @@ import ci.s_2;
 
 import e3.i_2;
 
-import app.frameclock.h_2;
+import g1.h_2;
 import app.frameclock.i2_2;
 import app.frameclock.p_2;
 import g1.p_2$b;
@@ -49,7 +49,7 @@ import x2.w;
 
 import app.ui.components.ButtonComponents;
 import app.ui.components.LabelColors;
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 /**
  * A full-width banner box holds the appname title and a row that carries the try_pro button when
@@ -166,11 +166,11 @@ public final class PremiumBannerKt {
                 z0.e_2 buttonShape = z0.f_2.a(horizontalPadding);
                 String tryProText = bm.b_2.C(com.mirator.photofix.R.string.try_pro, composer);
                 LabelColors.Outlined outlinedColors = LabelColors.Outlined.Instance;
-                ComposableSingletons$PremiumBannerKt composableSingletons = ComposableSingletons$PremiumBannerKt.INSTANCE;
+                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 // Only premiumClick's three bits (dirty & 0xe) are forwarded, since premiumClick
                 // is the one parameter of this call passed on to TextButton.
                 ButtonComponents.TextButton(modifier, outlinedColors, false, false, null, buttonShape, tryProText, 0L,
-                        (oi.p_2) ComposableSingletons$PremiumBannerKt.premiumIconLambda, null, premiumClick, composer,
+                        (oi.p_2) ComposableSingletons.premiumIconLambda, null, premiumClick, composer,
                         100663366, dirty & 0xe, 668);
             }
             // These eight O() calls pair with the eight x() calls in the else branch, and the two

@@ -4,6 +4,7 @@ import purchases.PurchaseRepository as AdController
 import ads2.AdManager
 import androidx.lifecycle.ViewModel
 import app.preferences.PreferencesHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * googleManager is only a constructor parameter and is not kept as a property.
@@ -12,4 +13,12 @@ class HomeViewModel(
 	private val adManager: AdController?,
 	private val preferenceManager: PreferencesHolder,
 	googleManager: AdManager
-) : ViewModel()
+) : ViewModel() {
+	/** The premium status the home screen shows (the purchase repository). */
+	@JvmField
+	val statusProvider = adManager
+
+	/** Cleared when the home screen hands a picked photo to the beautify flow. */
+	@JvmField
+	val flag = MutableStateFlow(false)
+}

@@ -1,10 +1,12 @@
 package com.mirator.facefix.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import mirator.splash.SplashNavHost
+import screens.NavControllerContent
 
 const val SPLASH_ROUTE = "splash_route"
 
@@ -18,7 +20,11 @@ fun AppContent(activity: MainActivity) {
     NavHost(navController = navController, startDestination = SPLASH_ROUTE) {
         composable(SPLASH_ROUTE) { SplashNavHost(navController) }
         composable("language_graph_route") { }
-        composable("home_graph_route") { }
+        composable("home_graph_route") { entry ->
+            @Suppress("UNCHECKED_CAST")
+            (NavControllerContent(navController as nav.NavigationController) as (Any?, Any?, Any?) -> Any?)
+                .invoke(entry, currentComposer, 0)
+        }
         composable("beautify_graph_route") { }
     }
 }

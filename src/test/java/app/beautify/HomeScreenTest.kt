@@ -1,0 +1,91 @@
+package app.beautify
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mirator.facefix.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(AndroidJUnit4::class)
+class HomeScreenTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun goStraightHome() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
+    }
+
+    /** Launches the app and lets the splash (5 s, then 2 s and the interstitial) pass. */
+    private fun launchPastSplash(): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        repeat(12) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            compose.mainClock.advanceTimeBy(1_000)
+        }
+        compose.waitForIdle()
+        return scenario
+    }
+
+    @Test
+    fun withoutThePermissionOnlyTheRequestShows() {
+        val scenario = launchPastSplash()
+        scenario.onActivity {
+            val request = shadowOf(it).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
+        }
+        compose.onNodeWithText("Try PRO").assertDoesNotExist()
+        compose.onNodeWithText("Results").assertDoesNotExist()
+        compose.onNodeWithTag("gallery_screens").assertDoesNotExist()
+    }
+
+    @Test
+    fun withThePermissionTheBottomBarSwitchesGalleryAndRecents() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        launchPastSplash()
+        compose.onNodeWithText("Try PRO").assertExists()   // the billing stand-in answers unpaid
+        compose.onNodeWithTag("gallery_screens").assertExists()
+
+        compose.onNodeWithText("Results").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithTag("recent_screen").assertExists()
+        compose.onNodeWithTag("gallery_screens").assertDoesNotExist()
+
+        compose.onNodeWithText("Home").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithTag("gallery_screens").assertExists()
+    }
+
+    @Test
+    fun backOnHomeFinishesTheApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val scenario = launchPastSplash()
+        compose.onNodeWithText("Camera").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+}
