@@ -79,6 +79,8 @@ public class AarPrep {
     List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "-I", framework, "--manifest", manifest.toString(),
         "--java", gen.toString(), "--auto-add-overlay", "--output-text-symbols", work.resolve("R.txt").toString()));
     if (!packages.isEmpty()) { link.add("--extra-packages"); link.add(String.join(":", packages)); }
+    // the app's assets go into the resource package, where Robolectric's AssetManager reads them
+    if (opts.containsKey("assets") && Files.isDirectory(Paths.get(opt("assets")))) { link.add("-A"); link.add(opt("assets")); }
     for (String o : overlays) { link.add("-R"); link.add(o); }
     run(true, link.toArray(new String[0]));
 

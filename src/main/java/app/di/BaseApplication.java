@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.mirator.facefix.MyApplication;
 
-public abstract class BaseApplication extends Application implements sh.b_2 {
+public abstract class BaseApplication extends Application implements sh.b_2, androidx.work.Configuration.Provider {
 
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
       new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
@@ -17,6 +17,12 @@ public abstract class BaseApplication extends Application implements sh.b_2 {
   @Override
   public final Object a() {
     return componentManager.a();
+  }
+
+  /** WorkManager starts on first use with this configuration (the app has no manifest initializer). */
+  @Override
+  public androidx.work.Configuration getWorkManagerConfiguration() {
+    return new androidx.work.Configuration.Builder().build();
   }
 
   public boolean injected = false;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -39,6 +40,8 @@ import androidx.compose.ui.window.DialogProperties
 import app.backgrounds.DialogBackground
 import app.buttons.AppButton
 import app.buttons.ButtonStyle
+import app.dialogs.DismissStateLambda as ShareCloseAction
+import app.dialogs.ShareOption as ShareItem
 import coil.compose.rememberAsyncImagePainter
 import com.mirator.photofix.R
 import kotlinx.coroutines.delay
@@ -142,7 +145,7 @@ fun ShareDialog(
                         .padding(horizontal = 15.dp, vertical = 35.dp)
                         .fillMaxWidth()
                         .align(Alignment.TopCenter),
-                    onAction = remember(onShareDone, showDialog) { ShareCloseAction(onShareDone, showDialog) },
+                    onAction = remember(onShareDone, showDialog) { ShareCloseAction((onShareDone as Any) as functions.Function0<core.Unit>, (showDialog as Any) as app.frameclock.MutableState<Boolean>) as Any as () -> Unit },
                     title = stringResource(R.string.share)
                 )
                 SavedImagePreview(
@@ -211,6 +214,6 @@ fun ShareOptions(modifier: Modifier = Modifier, imageUri: Uri?) {
     LazyRow(
         modifier = modifier.padding(vertical = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(22.dp),
-        content = ShareRowContent(defaultOptions, context, imageUri, shareText),
+        content = ShareRowContent(defaultOptions, context, imageUri, shareText) as Any as LazyListScope.() -> Unit,
     )
 }

@@ -77,12 +77,12 @@ public final class ShareItemContent extends Lambda implements Function4 {
             } else {
                 // A new share action is captured on each run, using the current context, uri and
                 // text.
-                Modifier clickableModifier = ClickableKt.clickable(SizeKt.size(Modifier.Companion.INSTANCE, 42),
-                        new ShareIntentAction(shareOption, this.$context, this.$uri, this.$text));
+                Modifier clickableModifier = (Modifier) (Object) ClickableKt.clickable(SizeKt.size(Modifier.Companion.INSTANCE, 42),
+                        (oi.a_2) (Object) new ShareIntentAction(shareOption, this.$context, this.$uri, this.$text));
                 // The option's label serves as the image's content description.
                 ImageKt.Image(UiUtils.painterResource(shareOption.icon, composer),
-                        android.support.v4.media.b_2.k(shareOption.optionType), clickableModifier, null, null, 0.0f, null,
-                        composer, 8, 120);
+                        android.support.v4.media.b_2.k(shareOption.optionType), (s1.h_2) (Object) clickableModifier, null, null, 0.0f, null,
+                        (g1.h_2) (Object) composer, 8, 120);
             }
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ShareRowContent extends Lambda implements Function1 {
         Uri uri = this.$uri;
         String text = this.$text;
         ShareKeyLambda keyLambda = ShareKeyLambda.INSTANCE;
-        listScope.items(list.size(), new ItemKeyMapper(keyLambda, list),
+        listScope.items(list.size(), (oi.l_2) (Object) new ItemKeyMapper(keyLambda, list),
                 ComposeSupport.composableLambdaInstance(-632812321, true, new ShareItemContent(list, context, uri, text)));
         return Unit.INSTANCE;
     }

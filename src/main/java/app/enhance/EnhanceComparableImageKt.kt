@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.bitmap.getBitmapFromUri
+import utils.loadBitmap as getBitmapFromUri
 import app.comparison.InteractiveComparison
-import app.image.DecodeOptions
+import imaging.DecodeConfig as DecodeOptions
 
 /**
  * Shows the comparison only after both images have decoded, and a spinner fills the space until

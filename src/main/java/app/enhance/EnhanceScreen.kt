@@ -1,8 +1,8 @@
 package app.enhance
 
-import ads.NativeAdType
+import ads.AdLayout as NativeAdType
 import ads.NativeAdView
-import ads.showInterstitialAd
+import ads.showAd as showInterstitialAd
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -62,6 +62,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavHostController
 import buttons.SaveOptionButton
+import app.enhance.EnhanceComparableImage as CompareImages
 import coil.compose.rememberAsyncImagePainter
 import com.ixmebex.models.EnhanceFeatures
 import com.ixmebex.ui.EnhanceViewModel
@@ -71,7 +72,7 @@ import components.BackDialog
 import components.EnhanceLoading
 import components.ErrorView
 import components.NoInternetView
-import components.ShareDialog
+import app.dialogs.ShareDialog
 import dialogs.PremiumDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -81,7 +82,7 @@ import premium.FeatureLockedSheet
 import theme.DialogScrim
 import theme.FeatureListBackground
 import theme.SheetScrim
-import utils.findActivity
+import mirator.splash.findActivity
 import utils.openPremiumScreen
 import utils.updateFlag
 
@@ -184,7 +185,7 @@ fun EnhanceScreen(
     if (showShareDialog.value && currentSavedUri != null) {
         ShareDialog(
             showShareDialog, currentSavedUri,
-            onDoneClick = {
+            onShareDone = {
                 updateFlag(viewModel.shareCompleted, true)
                 onShareDone()
             }

@@ -5,5 +5,7 @@ package com.ixmebex.api
  * the `api_type` of a feature in the `enhance_listing.vyro` asset.
  */
 enum class EnhanceType(val key: String) {
-    ENHANCE("enhance")
+    ENHANCE("enhance"),
+    DENOISE("denoise"),
+    VIVID("vivid")
 }

@@ -3,7 +3,9 @@ package com.ixmebex.ui
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
+import android.app.Activity
 import android.net.Uri
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,6 +27,8 @@ import com.ixmebex.api.EnhanceType
 import com.ixmebex.models.EnhanceFeatures
 import com.ixmebex.repositories.EnhanceRepository
 import com.ixmebex.services.EnhanceWorker
+import com.google.android.gms.ads.nativead.NativeAd
+import ads.showAd
 import ads2.AdManager as GoogleManager
 import imaging.DecodeConfig
 import purchases.PurchaseRepository as AdapterStatusInitializer
@@ -52,7 +56,7 @@ class EnhanceViewModel(
     private val remoteConfig: RemoteConfig
 ) : ViewModel() {
 
-    private val workManager = WorkManager.getInstance(context)
+    val workManager = WorkManager.getInstance(context)
 
     private var enhanceWork: OneTimeWorkRequest? = null
     private var workObserver: EnhanceWorkObserver? = null
@@ -233,5 +237,39 @@ class EnhanceViewModel(
                 }
             }
         }
+    }
+
+    // The members the enhance screen reads (app/enhance/EnhanceScreen.kt), over the state above.
+    val premiumManager get() = adapterStatusInitializer
+    val features get() = featuresStateFlow
+    val currentFeature get() = featuresLiveData
+    val sourceUri: LiveData<Uri> get() = imageUriLiveData
+    val enhancedUri get() = enhanceUriLiveData
+    val isProcessing get() = processingFlow
+    val isFailed get() = errorFlow
+    val workRequest get() = enhanceWork
+    val savedUri = derivedStateOf { pendingUriState }
+    val shareCompleted = mutableStateOf(false)
+    val nativeAd = mutableStateOf<NativeAd?>(null)
+    val interstitialAd get() = googleManager
+
+    /** Ready to start: no longer loading. */
+    fun prepare(context: Context, onReady: () -> Unit) {
+        loadingState = false
+        onReady()
+    }
+
+    /** The native ad shown while processing, when remote config allows it. */
+    fun loadNativeAd() {
+        if (!remoteConfig.config.getValue("show_native_on_processing").asBoolean()) return
+        googleManager.getNativeAd()?.let { nativeAd.value = it }
+    }
+
+    fun saveImage(activity: Context?, imageUri: Uri?) = saveImageToGallery(activity, imageUri)
+
+    /** A locked feature for a non-premium user: the ad first, then the feature runs. */
+    fun watchAdAndEnhance(activity: Activity?, type: String) {
+        if (activity == null) return
+        showAd(googleManager, activity) { enqueueEnhancement(type) }
     }
 }

@@ -1,9 +1,11 @@
 package com.mirator.facefix.ui
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.enhance.EnhanceRoute
 import mirator.splash.SplashNavHost
 
 const val SPLASH_ROUTE = "splash_route"
@@ -19,6 +21,10 @@ fun AppContent(activity: MainActivity) {
         composable(SPLASH_ROUTE) { SplashNavHost(navController) }
         composable("language_graph_route") { }
         composable("home_graph_route") { }
-        composable("beautify_graph_route") { }
+        composable("beautify_graph_route") {
+            // The picked image, stored by the screen that navigated here
+            val imageUri = navController.previousBackStackEntry?.savedStateHandle?.get<Uri>("imageUri")
+            if (imageUri != null) EnhanceRoute(navController, imageUri)
+        }
     }
 }

@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.EnhanceServer
 import java.io.File
 
 /**
@@ -27,6 +29,15 @@ class StartApp {
     fun start() {
         compose.waitForIdle()
         save("start.png")
+    }
+
+    companion object {
+        /** The enhance server stand-in on this machine, for the app to reach. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            println("Enhance server at " + EnhanceServer.start(0).baseUrl())
+        }
     }
 
     private fun save(name: String) {

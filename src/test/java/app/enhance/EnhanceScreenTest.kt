@@ -1,0 +1,129 @@
+package app.enhance
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.net.toFile
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.theme.AppTheme
+import com.ixmebex.ui.EnhanceViewModel
+import com.mirator.facefix.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.EnhanceServer
+import java.io.File
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EnhanceScreenTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private var server: EnhanceServer? = null
+
+    @Before
+    fun freshWorkManager() {
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+        online(true)
+    }
+
+    @After
+    fun stopServer() {
+        server?.close()
+    }
+
+    @Test
+    fun pickedImageComesBackEnhancedAndShows() {
+        server = EnhanceServer.start(0)
+        val vm = openEnhance()
+        awaitResult()
+        // The listing's first feature ran: the dull picture (channels 100..150) now spans 0..255
+        val result = bitmapOf(vm.enhancedUri.value!!)
+        assertEquals(0 to 255, channelRange(result, Color::red))
+        assertEquals("enhance", vm.currentFeature.value!!.apiType)
+    }
+
+    @Test
+    fun noNetworkShowsNoInternetAndRetryRunsAgain() {
+        System.setProperty("enhance.base.url", "http://127.0.0.1:9/")   // nothing listens there
+        online(false)
+        openEnhance()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("No internet connection")).fetchSemanticsNodes().isNotEmpty() }
+        server = EnhanceServer.start(0)
+        online(true)
+        compose.onNodeWithText("Try again").performClick()
+        // The request runs again: the processing view replaces the no-internet view
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Please wait…")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("No internet connection").assertDoesNotExist()
+    }
+
+    @Test
+    fun anErrorAnswerShowsTheErrorView() {
+        server = EnhanceServer.start(0, listOf("denoise"))   // "enhance" is answered with the error JSON
+        openEnhance()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Try again").assertExists()
+    }
+
+    /** The enhance route with a dull 100x100 picture, as AppContent joins it; the screen's view model. */
+    private fun openEnhance(): EnhanceViewModel {
+        val picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 100) for (y in 0 until 100) picture.setPixel(x, y, Color.rgb(100 + x / 2, 100 + x / 2, 100 + x / 2))
+        val file = File(app.filesDir, "picked.png")
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri: Uri = file.toUri()
+        // In place of the activity's content (the gallery that leads here is another screen's job)
+        compose.runOnUiThread {
+            val view = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            view.setContent { AppTheme { EnhanceRoute(rememberNavController(), uri) } }
+        }
+        compose.waitForIdle()
+        return ViewModelProvider(compose.activity)[EnhanceViewModel::class.java]
+    }
+
+    private fun awaitResult() {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Before and after")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun online(connected: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, if (connected) caps else null)
+    }
+
+    private fun bitmapOf(uri: Uri): Bitmap = uri.toFile().inputStream().use { BitmapFactory.decodeStream(it)!! }
+
+    private fun channelRange(bitmap: Bitmap, channel: (Int) -> Int): Pair<Int, Int> {
+        val values = (0 until bitmap.width).flatMap { x -> (0 until bitmap.height).map { y -> channel(bitmap.getPixel(x, y)) } }
+        return values.min() to values.max()
+    }
+}
