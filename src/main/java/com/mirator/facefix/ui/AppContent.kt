@@ -1,11 +1,13 @@
 package com.mirator.facefix.ui
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.language.ui.LanguageRoute
+import app.enhance.EnhanceRoute
 import mirator.splash.SplashNavHost
 import screens.NavControllerContent
 
@@ -26,6 +28,10 @@ fun AppContent(activity: MainActivity) {
             (NavControllerContent(navController as nav.NavigationController) as (Any?, Any?, Any?) -> Any?)
                 .invoke(entry, currentComposer, 0)
         }
-        composable("beautify_graph_route") { }
+        composable("beautify_graph_route") {
+            // The picked image, stored by the screen that navigated here
+            val imageUri = navController.previousBackStackEntry?.savedStateHandle?.get<Uri>("imageUri")
+            if (imageUri != null) EnhanceRoute(navController, imageUri)
+        }
     }
 }
