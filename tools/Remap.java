@@ -31,12 +31,27 @@ public class Remap {
   static final Map<String, String> obfToReal = new LinkedHashMap<>(), realToPrimary = new HashMap<>();
   static final Map<String, List<Member>> members = new HashMap<>();        // by obfuscated class
   static final Set<String> raw = new HashSet<>();   // "real -> obf: raw": the view drops generics and interfaces
-  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw)?"),
+  static final Set<String> flat = new HashSet<>();  // "real -> obf: flat": a nested name (Outer$Inner) that the code names as a top-level class
+  static final Set<String> erased = new HashSet<>();   // "real -> obf: erased": the view's methods return raw types
+  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat| erased)?"),
       METHOD = Pattern.compile("(?:\\d+:\\d+:)?(\\S+) ([^\\s(]+)\\(([^)]*)\\)(?::\\d+)*(?::\\d+)? -> (\\S+)"),
       FIELD = Pattern.compile("(\\S+) (\\S+) -> (\\S+)"),
       JVM_METHOD = Pattern.compile("([\\w$<>]+)(\\([^)]*\\)\\S+) -> (\\S+)"),   // also JVM form: name(desc)ret -> obf, name:desc -> obf
       JVM_FIELD = Pattern.compile("([\\w$]+):(\\S+) -> (\\S+)");
   static final Remapper TO_OBF_TYPES = new Remapper() { @Override public String map(String t) { return realToPrimary.getOrDefault(t, t); } };
+  /** Types as the view of obfuscated class 'obf' names them: its own real class by its own (secondary) name, the rest by primary names. */
+  static Remapper typesFor(String obf) {
+    String real = obfToReal.get(obf);
+    String pkg = obf.substring(0, obf.lastIndexOf('/') + 1);
+    return real == null || obf.equals(realToPrimary.get(real)) ? TO_OBF_TYPES
+        : new Remapper() { @Override public String map(String t) {   // nested classes too, where they have a name inside obf
+            if (t.equals(real)) return obf;
+            String primary = realToPrimary.getOrDefault(t, t);
+            for (var e : obfToReal.entrySet())   // else another second name in obf's package (it extends the first)
+              if (e.getValue().equals(t) && !e.getKey().equals(primary) && (e.getKey().startsWith(obf + "$")
+                  || e.getKey().startsWith(pkg) && e.getKey().indexOf('/', pkg.length()) < 0 && !e.getKey().contains("$"))) return e.getKey();
+            return primary; } };
+  }
 
   public static void main(String[] args) throws IOException {
     // --skip-missing-bridges: the first view pass, before kotlinc has compiled the Kotlin classes of stubs/bridge
@@ -55,8 +70,12 @@ public class Remap {
         if (obfToReal.containsKey(cur) && !obfToReal.get(cur).equals(internal(m.group(1))))
           throw new IllegalArgumentException("Remap: " + m.group(2) + " is mapped to two classes");
         obfToReal.put(cur, internal(m.group(1)));   // a name may come back in another file: its members add up
-        realToPrimary.putIfAbsent(internal(m.group(1)), cur); members.computeIfAbsent(cur, k -> new ArrayList<>());
-        if (m.group(3) != null) raw.add(cur);
+        // "alias": a second name only; the views of other classes keep the real name (the code names it so too)
+        if (!" alias".equals(m.group(3))) realToPrimary.putIfAbsent(internal(m.group(1)), cur);
+        members.computeIfAbsent(cur, k -> new ArrayList<>());
+        if (" raw".equals(m.group(3))) raw.add(cur);
+        if (" flat".equals(m.group(3))) flat.add(cur);
+        if (" erased".equals(m.group(3))) erased.add(cur);
       } else if ((m = JVM_METHOD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = JVM_FIELD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = METHOD.matcher(t)).matches()) {
@@ -72,6 +91,8 @@ public class Remap {
         Path out = dir.resolve(e.getKey() + ".class"); Files.createDirectories(out.getParent());
         byte[] real = bytes(dir, e.getValue());
         if (real == null && skipBridges && e.getValue().startsWith("bridge/")) continue;
+        // a project class under another name (kotlinc compiles it after this pass): its view comes in the second pass
+        if (real == null && skipBridges) continue;
         if (real == null) throw new IllegalStateException("Remap: no class " + e.getValue() + " for " + e.getKey());
         Files.write(out, view(real, e.getKey()));
       }
@@ -109,26 +130,36 @@ public class Remap {
     Map<String, String> own = new HashMap<>();
     for (Member m : members.get(obf)) if (!m.special()) own.put(m.realName() + m.realDesc(), m.obfName());
     Remapper r = new Remapper() {
-      @Override public String map(String t) { return realToPrimary.getOrDefault(t, t); }
+      @Override public String map(String t) { return typesFor(obf).map(t); }
       @Override public String mapMethodName(String o, String n, String d) { return o.equals(realName) ? own.getOrDefault(n + d, n) : n; }
       @Override public String mapFieldName(String o, String n, String d) { return o.equals(realName) ? own.getOrDefault(n + d, n) : n; }
     };
     ClassWriter cw = new ClassWriter(0);
     ClassVisitor out = new ClassVisitor(Opcodes.ASM9, cw) {
-      @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itf) { super.visit(v, public_(acc), obf, raw.contains(obf) ? null : sig, sup, raw.contains(obf) ? new String[0] : itf); }
+      @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itf) {
+        // a second name of a class extends the first, so that a value under either name fits where the first is declared
+        String primary = realToPrimary.getOrDefault(realName, realName);
+        if (raw.contains(obf)) { sig = null; itf = new String[0]; }
+        if (!obf.equals(primary) && (acc & Opcodes.ACC_INTERFACE) != 0) {
+          itf = Arrays.copyOf(itf, itf.length + 1); itf[itf.length - 1] = primary;
+          if (sig != null) sig = sig + "L" + primary + typeArgs(sig) + ";";   // with the same type arguments
+        } else if (!obf.equals(primary)) { sup = primary; sig = null; }
+        super.visit(v, public_(acc), obf, sig, sup, itf); }
       @Override public AnnotationVisitor visitAnnotation(String d, boolean vis) { return d.equals("Lkotlin/Metadata;") ? null : super.visitAnnotation(d, vis); }
       final Set<String> inner = new HashSet<>();
       @Override public void visitInnerClass(String n, String o, String i, int acc) { if (inner.add(n)) super.visitInnerClass(n, o, i, obfToReal.containsKey(n) ? public_(acc) : acc); }
       @Override public void visitEnd() {   // obfuscated nested names (Outer$Inner) that javac resolves through the outer view
         for (String n : obfToReal.keySet()) {
           int d = n.lastIndexOf('$');
-          if (d > 0 && (n.substring(0, d).equals(obf) || n.equals(obf)) && inner.add(n))
+          // (not for obf itself: the code also names nested views by their binary name, as a top-level class)
+          if (d > 0 && n.substring(0, d).equals(obf) && !flat.contains(n) && inner.add(n))
             super.visitInnerClass(n, n.substring(0, d), n.substring(d + 1), public_(access(obfToReal.get(n))) | Opcodes.ACC_STATIC);
         }
+        Set<String> fields = new HashSet<>();   // a getter and a setter line of one field give one field
         for (Member m : members.get(obf)) {   // javac sees these members where the code names them
-          Type t = Type.getType(TO_OBF_TYPES.mapDesc(m.realDesc()));
+          Type t = Type.getType(typesFor(obf).mapDesc(m.realDesc()));
           if (m.factory()) super.visitMethod(Opcodes.ACC_PUBLIC, "<init>", Type.getMethodDescriptor(Type.VOID_TYPE, t.getArgumentTypes()), null, null).visitEnd();
-          else if (m.getter()) super.visitField(Opcodes.ACC_PUBLIC, m.obfName().substring(1), t.getReturnType().getDescriptor(), null, null).visitEnd();
+          else if (m.getter() && fields.add(m.obfName())) super.visitField(Opcodes.ACC_PUBLIC, m.obfName().substring(1), fieldType(m, t).getDescriptor(), null, null).visitEnd();
           else if (m.moved() && m.method()) super.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, m.obfName(), t.getDescriptor(), null, null).visitEnd();
           else if (m.moved()) super.visitField(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, m.obfName(), t.getDescriptor(), null, null).visitEnd();
         }
@@ -137,7 +168,7 @@ public class Remap {
     };
     ClassVisitor unsynth = new ClassVisitor(Opcodes.ASM9, new ClassRemapper(out, r)) {   // listed members: visible to javac
       @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
-        return super.visitMethod(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, s, e); }
+        return super.visitMethod(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, erased.contains(obf) && s != null ? rawReturn(s) : s, e); }
       @Override public FieldVisitor visitField(int acc, String n, String d, String s, Object v) {
         return super.visitField(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, s, v); }
     };
@@ -149,7 +180,7 @@ public class Remap {
   static String find(Path dir, String owner, String name, String desc, boolean method, Set<String> seen, String dflt) {
     for (Member m : members.getOrDefault(owner, List.of()))
       if (!m.special() && m.method() == method && m.obfName().equals(name)
-          && (desc == null || desc.equals(method ? TO_OBF_TYPES.mapMethodDesc(m.realDesc()) : TO_OBF_TYPES.mapDesc(m.realDesc())))) return m.realName();
+          && (desc == null || desc.equals(method ? typesFor(owner).mapMethodDesc(m.realDesc()) : typesFor(owner).mapDesc(m.realDesc())))) return m.realName();
     if (seen.add(owner)) for (String s : supers(dir, owner)) { String r = find(dir, s, name, desc, method, seen, null); if (r != null) return r; }
     return dflt;
   }
@@ -189,7 +220,7 @@ public class Remap {
             dropDup = false;
             Member m = special(o, name, desc, false);
             if (m == null) super.visitMethodInsn(op, o, name, desc, itf);
-            else if (m.factory() && pendingNew-- > 0) super.visitMethodInsn(Opcodes.INVOKESTATIC, m.moved() ? m.owner() : o, m.moved() ? m.name() : m.realName(), TO_OBF_TYPES.mapMethodDesc(m.realDesc()), false);
+            else if (m.factory() && pendingNew-- > 0) super.visitMethodInsn(Opcodes.INVOKESTATIC, m.moved() ? m.owner() : o, m.moved() ? m.name() : m.realName(), typesFor(o).mapMethodDesc(m.realDesc()), false);
             else if (m.factory()) throw new IllegalStateException("Remap: constructor " + o + desc + " without NEW/DUP in " + n);
             else super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner(), m.name(), desc, false);
           }
@@ -197,6 +228,8 @@ public class Remap {
             dropDup = false;
             Member m = special(o, name, desc, true);
             if (m == null) super.visitFieldInsn(op, o, name, desc);
+            else if (m.getter() && m.moved()) super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner(), m.name(), "(L" + o + ";)" + desc, false);
+            else if (m.getter() && op == Opcodes.PUTFIELD) super.visitMethodInsn(Opcodes.INVOKEVIRTUAL, o, m.realName(), "(" + desc + ")V", false);
             else if (m.getter()) super.visitMethodInsn(Opcodes.INVOKEVIRTUAL, o, m.realName(), "()" + desc, false);
             else super.visitFieldInsn(op, m.owner(), m.name(), desc);
           }
@@ -205,12 +238,33 @@ public class Remap {
     };
   }
 
+  /** A method signature with its return type's type arguments dropped. */
+  static String rawReturn(String sig) {
+    int r = sig.lastIndexOf(')'); String ret = sig.substring(r + 1);
+    int lt = ret.indexOf('<');
+    return lt < 0 ? sig : sig.substring(0, r + 1) + ret.substring(0, lt) + ";";
+  }
+
+  /** "<TA;TB;>" for a class signature declaring type parameters A and B; "" when it declares none. */
+  static String typeArgs(String sig) {
+    StringBuilder b = new StringBuilder();
+    new org.objectweb.asm.signature.SignatureReader(sig).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
+      @Override public void visitFormalTypeParameter(String name) { b.append('T').append(name).append(';'); }
+    });
+    return b.length() == 0 ? "" : "<" + b + ">";
+  }
+
+  /** The field type of a "-> @field" line: a getter's result, a setter's (void, one parameter) parameter; a moved getter takes the instance. */
+  static Type fieldType(Member m, Type t) {
+    return t.getReturnType().getSort() == Type.VOID && !m.moved() ? t.getArgumentTypes()[0] : t.getReturnType();
+  }
+
   static Member special(String owner, String name, String desc, boolean field) {
     for (Member m : members.getOrDefault(owner, List.of())) {
-      String d = m.method() ? TO_OBF_TYPES.mapMethodDesc(m.realDesc()) : TO_OBF_TYPES.mapDesc(m.realDesc());
+      String d = m.method() ? typesFor(owner).mapMethodDesc(m.realDesc()) : typesFor(owner).mapDesc(m.realDesc());
       if (m.moved() && m.obfName().equals(name) && desc.equals(d)) return m;
       if (!field && m.factory() && name.equals("<init>") && desc.equals(Type.getMethodDescriptor(Type.VOID_TYPE, Type.getArgumentTypes(d)))) return m;
-      if (field && m.getter() && m.obfName().substring(1).equals(name) && desc.equals(Type.getReturnType(d).getDescriptor())) return m;
+      if (field && m.getter() && m.obfName().substring(1).equals(name) && desc.equals(fieldType(m, Type.getType(d)).getDescriptor())) return m;
     }
     return null;
   }

@@ -5,16 +5,16 @@ import client.Client
 import client.ClientSource
 import r.Purchase
 import r.RequestResult
-import r.SkuDetails
+import billing.Product
 
 /**
  * The Client over Play Billing, through the connection that ClientSource owns.
  */
 class ClientImpl(private val source: ClientSource) : Client {
 
-    override suspend fun queryProducts(productIds: List<String>, type: String): RequestResult<List<SkuDetails>> =
+    override suspend fun queryProducts(productIds: List<String>, type: String): RequestResult<List<Product>> =
         when (val result = source.querySkuDetails(productIds, type)) {
-            is RequestResult.Success -> RequestResult.Success(result.value.map { SkuDetails(it) })
+            is RequestResult.Success -> RequestResult.Success(result.value.map { Product(it) })
             is RequestResult.Failure -> result
         }
 
@@ -31,7 +31,7 @@ class ClientImpl(private val source: ClientSource) : Client {
             source.acknowledge(purchase.purchase.purchaseToken)
         }
 
-    override suspend fun purchase(activity: Activity, skuDetails: SkuDetails): RequestResult<List<Purchase>> =
+    override suspend fun purchase(activity: Activity, skuDetails: Product): RequestResult<List<Purchase>> =
         when (val result = source.launchPurchaseFlow(activity, skuDetails.skuDetails)) {
             is RequestResult.Success -> RequestResult.Success(result.value.map { Purchase(it) })
             is RequestResult.Failure -> result

@@ -12,14 +12,14 @@ import l.AnalyticsEvent
 import client.Client as ProductRepository
 import r.Purchase
 import r.RequestResult
-import r.SkuDetails
+import billing.Product as SkuDetails
 import r8.toReadOnly
-import r9.Resource
+import results.Outcome as Resource
 import s.ProductsLoader
 import purchase.PurchasePreferences
 
-internal class IAPViewModel(
-    private val repository: ProductRepository,
+class IAPViewModel(
+    val repository: ProductRepository,
     private val purchasePreferences: PurchasePreferences,
     private val analytics: Analytics,
     private val singularAnalytics: SingularAnalytics
@@ -28,7 +28,8 @@ internal class IAPViewModel(
     private val productsState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val products = productsState.toReadOnly()
 
-    private val purchaseState = MutableStateFlow<Resource<String>?>(null)
+    @JvmField
+    val purchaseState = MutableStateFlow<Resource<String>?>(null)
     val purchase = purchaseState.toReadOnly()
 
     init {
@@ -37,7 +38,7 @@ internal class IAPViewModel(
             productsState.value =
                 when (val result = ProductsLoader.load(repository)) {
                     is RequestResult.Success -> Resource.Success(result.value)
-                    is RequestResult.Failure -> Resource.Error(result.toException())
+                    is RequestResult.Failure -> Resource.Failure(result.toException())
                 }
         }
     }
@@ -45,7 +46,7 @@ internal class IAPViewModel(
     suspend fun acknowledgePurchase(purchase: Purchase, skuDetails: SkuDetails): Resource<String> {
         // Acknowledgment failure comes back as an Error value, not an exception.
         return when (val result = repository.acknowledge(purchase)) {
-            is RequestResult.Failure -> Resource.Error(IllegalStateException("Purchase acknowledgment failed"))
+            is RequestResult.Failure -> Resource.Failure(IllegalStateException("Purchase acknowledgment failed"))
             is RequestResult.Success -> {
                 // A missing order id throws out of this function after acknowledgment already
                 // succeeded, so preferences are not stored and no success event is logged.

@@ -1,11 +1,11 @@
-package r
+package billing
 
 import l.PurchaseInfo
 
 /**
- * A product the store offers, as listed by the billing client.
+ * A product the store offers, as listed by the billing client (IAPViewModel.kt names it r.SkuDetails).
  */
-data class SkuDetails(val skuDetails: com.android.billingclient.api.SkuDetails) {
+data class Product(val skuDetails: com.android.billingclient.api.SkuDetails) {
 
     fun toPurchaseInfo(): PurchaseInfo = PurchaseInfo(
         productId = skuDetails.sku,
