@@ -34,7 +34,8 @@ public class Remap {
   static final Map<String, List<Member>> members = new HashMap<>();        // by obfuscated class
   static final Set<String> raw = new HashSet<>();   // "real -> obf: raw": the view drops generics and interfaces
   static final Set<String> flat = new HashSet<>();  // "real -> obf: flat": a nested name (Outer$Inner) that the code names as a top-level class
-  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat)?"),
+  static final Set<String> erased = new HashSet<>();   // "real -> obf: erased": the view's methods return raw types
+  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat| erased)?"),
       METHOD = Pattern.compile("(?:\\d+:\\d+:)?(\\S+) ([^\\s(]+)\\(([^)]*)\\)(?::\\d+)*(?::\\d+)? -> (\\S+)"),
       FIELD = Pattern.compile("(\\S+) (\\S+) -> (\\S+)"),
       JVM_METHOD = Pattern.compile("([\\w$<>]+)(\\([^)]*\\)\\S+) -> (\\S+)"),   // also JVM form: name(desc)ret -> obf, name:desc -> obf
@@ -76,6 +77,7 @@ public class Remap {
         members.computeIfAbsent(cur, k -> new ArrayList<>());
         if (" raw".equals(m.group(3))) raw.add(cur);
         if (" flat".equals(m.group(3))) flat.add(cur);
+        if (" erased".equals(m.group(3))) erased.add(cur);
       } else if ((m = JVM_METHOD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = JVM_FIELD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = METHOD.matcher(t)).matches()) {
@@ -91,6 +93,8 @@ public class Remap {
         Path out = dir.resolve(e.getKey() + ".class"); Files.createDirectories(out.getParent());
         byte[] real = bytes(dir, e.getValue());
         if (real == null && skipBridges && e.getValue().startsWith("bridge/")) continue;
+        // a project class under another name (kotlinc compiles it after this pass): its view comes in the second pass
+        if (real == null && skipBridges) continue;
         if (real == null) throw new IllegalStateException("Remap: no class " + e.getValue() + " for " + e.getKey());
         Files.write(out, view(real, e.getKey()));
       }
@@ -140,7 +144,7 @@ public class Remap {
         if (raw.contains(obf)) { sig = null; itf = new String[0]; }
         if (!obf.equals(primary) && (acc & Opcodes.ACC_INTERFACE) != 0) {
           itf = Arrays.copyOf(itf, itf.length + 1); itf[itf.length - 1] = primary;
-          if (sig != null) sig = sig + "L" + primary + ";";
+          if (sig != null) sig = sig + "L" + primary + typeArgs(sig) + ";";   // with the same type arguments
         } else if (!obf.equals(primary)) { sup = primary; sig = null; }
         super.visit(v, public_(acc), obf, sig, sup, itf); }
       @Override public AnnotationVisitor visitAnnotation(String d, boolean vis) { return d.equals("Lkotlin/Metadata;") ? null : super.visitAnnotation(d, vis); }
@@ -166,7 +170,7 @@ public class Remap {
     };
     ClassVisitor unsynth = new ClassVisitor(Opcodes.ASM9, new ClassRemapper(out, r)) {   // listed members: visible to javac
       @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
-        return super.visitMethod(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, s, e); }
+        return super.visitMethod(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, erased.contains(obf) && s != null ? rawReturn(s) : s, e); }
       @Override public FieldVisitor visitField(int acc, String n, String d, String s, Object v) {
         return super.visitField(own.containsKey(n + d) ? acc & ~Opcodes.ACC_SYNTHETIC : acc, n, d, s, v); }
     };
@@ -234,6 +238,22 @@ public class Remap {
         };
       }
     };
+  }
+
+  /** A method signature with its return type's type arguments dropped. */
+  static String rawReturn(String sig) {
+    int r = sig.lastIndexOf(')'); String ret = sig.substring(r + 1);
+    int lt = ret.indexOf('<');
+    return lt < 0 ? sig : sig.substring(0, r + 1) + ret.substring(0, lt) + ";";
+  }
+
+  /** "<TA;TB;>" for a class signature declaring type parameters A and B; "" when it declares none. */
+  static String typeArgs(String sig) {
+    StringBuilder b = new StringBuilder();
+    new org.objectweb.asm.signature.SignatureReader(sig).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
+      @Override public void visitFormalTypeParameter(String name) { b.append('T').append(name).append(';'); }
+    });
+    return b.length() == 0 ? "" : "<" + b + ">";
   }
 
   /** The field type of a "-> @field" line: a getter's result, a setter's (void, one parameter) parameter; a moved getter takes the instance. */
