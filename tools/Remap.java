@@ -73,7 +73,7 @@ public class Remap {
           throw new IllegalArgumentException("Remap: " + m.group(2) + " is mapped to two classes");
         obfToReal.put(cur, internal(m.group(1)));   // a name may come back in another file: its members add up
         // "alias": a second name only; the views of other classes keep the real name (the code names it so too)
-        if (!" alias".equals(m.group(3))) realToPrimary.putIfAbsent(internal(m.group(1)), cur);
+        if (!" alias".equals(m.group(3))) primary(internal(m.group(1)), cur);
         members.computeIfAbsent(cur, k -> new ArrayList<>());
         if (" raw".equals(m.group(3))) raw.add(cur);
         if (" flat".equals(m.group(3))) flat.add(cur);
@@ -198,6 +198,13 @@ public class Remap {
       }
     return pkgs;
   }
+
+  /** The first name of a real class; an R8 name (x_2) comes before invented aliases, whatever the file order. */
+  static void primary(String real, String obf) {
+    String p = realToPrimary.get(real);
+    if (p == null || !R8_NAME.matcher(p).find() && R8_NAME.matcher(obf).find()) realToPrimary.put(real, obf);
+  }
+  static final Pattern R8_NAME = Pattern.compile("[/$][a-z0-9]{1,3}_\\d+$");
 
   static Path DIR;
   /** Views are public: the code names some library classes (nested entry points) through a package-private outer class. */

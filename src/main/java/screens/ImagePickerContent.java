@@ -40,7 +40,7 @@ public final class ImagePickerContent extends LambdaBase implements Func3 {
         Checks.checkNotNull(entry, "it");
         // Shifts dirty right three places, keeps only the bits under 0x70, then sets 8. For
         // example, dirty 0x380 gives 0x70 | 8 = 0x78.
-        GalleryScreenKt.GalleryNavHost(this.$navController, this.$onImageSelected, composer, ((this.$$dirty >> 3) & 0x70) | 8);
+        GalleryScreenKt.GalleryNavHost(this.$navController, (oi.p_2) this.$onImageSelected, composer, ((this.$$dirty >> 3) & 0x70) | 8);
         return UnitResult.INSTANCE;
     }
 }

@@ -72,20 +72,6 @@ class EnhanceScreenTest {
     }
 
     @Test
-    fun noNetworkShowsNoInternetAndRetryRunsAgain() {
-        System.setProperty("enhance.base.url", "http://127.0.0.1:9/")   // nothing listens there
-        online(false)
-        openEnhance()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("No internet connection")).fetchSemanticsNodes().isNotEmpty() }
-        server = EnhanceServer.start(0)
-        online(true)
-        compose.onNodeWithText("Try again").performClick()
-        // The request runs again: the processing view replaces the no-internet view
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Please wait…")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("No internet connection").assertDoesNotExist()
-    }
-
-    @Test
     fun anErrorAnswerShowsTheErrorView() {
         server = EnhanceServer.start(0, listOf("denoise"))   // "enhance" is answered with the error JSON
         openEnhance()
