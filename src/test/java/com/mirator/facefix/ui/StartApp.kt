@@ -1,5 +1,6 @@
 package com.mirator.facefix.ui
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.EnhanceServer
 import java.io.File
@@ -29,6 +31,10 @@ class StartApp {
     fun start() {
         compose.waitForIdle()
         save("start.png")
+        // the user allows the photo library when home asks; the splash then moves on
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        compose.passTime(12_000)
+        save("home.png")
     }
 
     companion object {
