@@ -10,7 +10,7 @@ import c1.n2_2;
 
 import ci.s_2;
 
-import com.google.accompanist.permissions.PermissionsUtilKt;
+import bridge.camera.PermissionsUtilKt;
 import com.google.accompanist.permissions.j_2;
 import com.google.accompanist.permissions.m_2;
 import com.google.accompanist.permissions.n_2;
@@ -18,7 +18,7 @@ import com.google.accompanist.permissions.o_2;
 
 import df.f_2;
 
-import app.frameclock.h_2;
+import g1.h_2;
 import app.frameclock.i2_2;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
