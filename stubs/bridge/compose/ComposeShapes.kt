@@ -45,6 +45,9 @@ object ComposeConstants {
     @JvmField
     val W800: FontWeight = FontWeight.W800
 
+    @JvmField
+    val W400: FontWeight = FontWeight.W400
+
     /**
      * TextStyle.copy with R8's trimmed $default shape: bit 0 of [mask] keeps the color, bit 1 the font
      * size, bit 2 the font weight; the other parameters were always defaulted.
@@ -58,7 +61,7 @@ object ComposeConstants {
         )
 
     /** A TextUnit from its packed value (type in bits 32-39, the float in the low 32 bits). */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF_0000_0000L) {
             0x1_0000_0000L -> value.sp

@@ -29,6 +29,10 @@ fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 /** Modifier.background(color) with the default (rectangle) shape. */
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
+/** Modifier.background(brush, shape) as R8 trimmed its $default: bit 1 of mask keeps the rectangle, bit 2 the alpha 1. */
+fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): Modifier =
+    modifier.background(brush, if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+
 /** Flow.collectAsState(initial, context) with its $changed argument dropped (bit 1 of defaults: no context). */
 fun collectAsState(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?, composer: Composer, defaults: Int): State<Any?> =
     composeWith(composer) { flow.collectAsState(initial, if (defaults and 2 != 0 || context == null) EmptyCoroutineContext else context) }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @JvmField val NO_FLAGS = 0
 
 @JvmField val TOP_START = Alignment.TopStart as BiasAlignment
+@JvmField val TOP_END = Alignment.TopEnd as BiasAlignment
 @JvmField val CENTER_START = Alignment.CenterStart as BiasAlignment
 @JvmField val CENTER = Alignment.Center as BiasAlignment
 @JvmField val CENTER_END = Alignment.CenterEnd as BiasAlignment

@@ -1,16 +1,18 @@
 package premium
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.watchad.WatchAdScreen
 
-/** Placeholder until the watch-an-ad sheet (its own job) is in: its three choices as plain buttons. */
+/**
+ * The sheet a premium-only feature opens for a non-premium user, under the name the enhance screen uses:
+ * app/ui/watchad/WatchAdScreen.watchAdContent (close, watch an ad, go premium).
+ */
 @Composable
 fun FeatureLockedSheet(onClose: () -> Unit, onWatchAd: () -> Unit, onPremium: () -> Unit) {
-    Column {
-        TextButton(onClick = onWatchAd) { Text("Watch ad") }
-        TextButton(onClick = onPremium) { Text("Premium") }
-        TextButton(onClick = onClose) { Text("Close") }
-    }
+    @Suppress("UNCHECKED_CAST")
+    WatchAdScreen.watchAdContent(
+        (onClose as Any) as oi.a_2<ci.s_2>, (onWatchAd as Any) as oi.a_2<ci.s_2>, (onPremium as Any) as oi.a_2<ci.s_2>,
+        currentComposer as app.frameclock.h_2, 0
+    )
 }

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -34,9 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.EnhanceServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +80,21 @@ class EnhanceScreenTest {
         openEnhance()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Try again").assertExists()
+    }
+
+    @Test
+    fun watchingTheAdOnALockedFeatureRunsThatFeature() {
+        server = EnhanceServer.start(0)
+        val vm = openEnhance()
+        awaitResult()
+        // A non-premium user: the feature opens the watch-an-ad sheet; its ad runs the feature once shown
+        compose.onNodeWithText("Denoise").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Watch an ad or go premium").assertIsDisplayed()
+        compose.onNodeWithText("Watch an ad").performClick()
+        // The stand-in's ad closes itself after StandInAds.autoCloseMillis
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        compose.waitUntil(20_000) { vm.currentFeature.value?.apiType == "denoise" }
     }
 
     /** The enhance route with a dull 100x100 picture, as AppContent joins it; the screen's view model. */

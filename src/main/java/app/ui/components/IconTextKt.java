@@ -229,7 +229,7 @@ public final class IconTextKt {
         } else {
             $composer.H();
         }
-        g1.s1_2 recomposeScope = $composer.m();
+        app.frameclock.s1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
             final LabelColors labelColors3 = labelColors2;
             final oi.a_2 onClick3 = onClick2;
