@@ -22,7 +22,7 @@ import uimodel.AlbumItem
 import uimodel.PhotoItem
 
 class GalleryViewModel(
-	private val galleryRepository: GalleryRepository?,
+	val galleryRepository: GalleryRepository?,
 	private val googleManager: AdManager,
 	val adManager: AdController?,
 	remoteConfig: RemoteConfig
@@ -33,24 +33,24 @@ class GalleryViewModel(
 	lateinit var consentInformation: ConsentInformation
 	var consentForm: ConsentForm? = null
 
-	private val galleryResult = MutableLiveData<Resource<List<AlbumItem>>>()
+	@JvmField val galleryResult = MutableLiveData<Resource<List<AlbumItem>>>()
 
-	private val galleryResultLiveData: LiveData<Resource<List<AlbumItem>>> = galleryResult
+	@JvmField val galleryResultLiveData: LiveData<Resource<List<AlbumItem>>> = galleryResult
 	/**
 	 * Album of the first item flagged isSelected; null when the result has no data or nothing is
 	 * selected.
 	 */
-	private val selectedImage: LiveData<Album?> = galleryResultLiveData.map { listResult ->
+	@JvmField val selectedImage: LiveData<Album?> = galleryResultLiveData.map { listResult ->
 		listResult.dataOrNull()?.find { it.isSelected }?.album
 	}
-	private val selectedItemState = MutableLiveData<Photo?>()
+	@JvmField val selectedItemState = MutableLiveData<Photo?>(null)
 	private val selectedItemLiveData: LiveData<Photo?> = selectedItemState
 
 	/**
 	 * Each photo of the selected album is marked selected when it equals the chosen Photo; no
 	 * album yields an empty list.
 	 */
-	private val itemsWithSelection: LiveData<List<PhotoItem>> = combine(
+	@JvmField val itemsWithSelection: LiveData<List<PhotoItem>> = combine(
 		selectedImage, selectedItemLiveData
 	) { image, item ->
 		val albums = image?.photos
