@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -24,7 +25,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.lifecycle.Lifecycle
 import app.theme.AppTheme
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingStandIn
+import com.android.billingclient.api.Purchase
 import com.ixmebex.ui.EnhanceViewModel
 import com.mirator.facefix.ui.MainActivity
 import org.junit.After
@@ -61,6 +66,7 @@ class EnhanceScreenTest {
     @After
     fun stopServer() {
         server?.close()
+        BillingStandIn.reset()
     }
 
     @Test
@@ -95,6 +101,24 @@ class EnhanceScreenTest {
         // The stand-in's ad closes itself after StandInAds.autoCloseMillis
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         compose.waitUntil(20_000) { vm.currentFeature.value?.apiType == "denoise" }
+    }
+
+    @Test
+    fun aPurchaseTheStoreHoldsRunsPremiumFeaturesWithoutTheSheet() {
+        server = EnhanceServer.start(0)
+        BillingStandIn.addPurchase(
+            BillingClient.SkuType.SUBS,
+            Purchase("""{"orderId":"GPA.1234-5678-9012-34567","productIds":["premium_yearly"],"purchaseToken":"t1","acknowledged":false}""", "")
+        )
+        // MainActivity refreshes the stored purchase on resume
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        ShadowLooper.idleMainLooper()
+        val vm = openEnhance()
+        awaitResult()
+        compose.onNodeWithText("Denoise").performClick()
+        compose.waitUntil(20_000) { vm.currentFeature.value?.apiType == "denoise" }
+        compose.onNodeWithText("Watch an ad or go premium").assertIsNotDisplayed()
     }
 
     /** The enhance route with a dull 100x100 picture, as AppContent joins it; the screen's view model. */
