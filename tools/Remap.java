@@ -14,7 +14,7 @@ import org.objectweb.asm.commons.*;
  *                                               when a rewritten reference names a class or member the real classes lack
  * One real class may have several obfuscated names: each gets its own view class; in signatures the first one is used,
  * except in a second name's own view (its own class and its nested or same-package second names), and a second name's
- * view extends the first. Class-line flags: raw (no generics/interfaces), alias (never first), flat (not nested in its outer view).
+ * view extends the first. Class-line flags: raw (no generics/interfaces), plain (no generics, no super class), alias (never first), flat (not nested in its outer view).
  * Run:  java -cp asm.jar:asm-commons.jar:asm-tree.jar tools/Remap.java view|apply ...
  */
 public class Remap {
@@ -35,7 +35,8 @@ public class Remap {
   static final Set<String> raw = new HashSet<>();   // "real -> obf: raw": the view drops generics and interfaces
   static final Set<String> flat = new HashSet<>();  // "real -> obf: flat": a nested name (Outer$Inner) that the code names as a top-level class
   static final Set<String> erased = new HashSet<>();   // "real -> obf: erased": the view's methods return raw types
-  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat| erased)?"),
+  static final Set<String> plain = new HashSet<>();   // "real -> obf: plain": the view has no generics and extends Object (its own interfaces and members stay)
+  static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat| erased| plain)?"),
       METHOD = Pattern.compile("(?:\\d+:\\d+:)?(\\S+) ([^\\s(]+)\\(([^)]*)\\)(?::\\d+)*(?::\\d+)? -> (\\S+)"),
       FIELD = Pattern.compile("(\\S+) (\\S+) -> (\\S+)"),
       JVM_METHOD = Pattern.compile("([\\w$<>]+)(\\([^)]*\\)\\S+) -> (\\S+)"),   // also JVM form: name(desc)ret -> obf, name:desc -> obf
@@ -78,6 +79,7 @@ public class Remap {
         if (" raw".equals(m.group(3))) raw.add(cur);
         if (" flat".equals(m.group(3))) flat.add(cur);
         if (" erased".equals(m.group(3))) erased.add(cur);
+        if (" plain".equals(m.group(3))) plain.add(cur);
       } else if ((m = JVM_METHOD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = JVM_FIELD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(1), m.group(2), m.group(3)));
       else if ((m = METHOD.matcher(t)).matches()) {
@@ -142,6 +144,7 @@ public class Remap {
         // a second name of a class extends the first, so that a value under either name fits where the first is declared
         String primary = realToPrimary.getOrDefault(realName, realName);
         if (raw.contains(obf)) { sig = null; itf = new String[0]; }
+        if (plain.contains(obf)) { sig = null; sup = "java/lang/Object"; }
         if (!obf.equals(primary) && (acc & Opcodes.ACC_INTERFACE) != 0) {
           itf = Arrays.copyOf(itf, itf.length + 1); itf[itf.length - 1] = primary;
           if (sig != null) sig = sig + "L" + primary + typeArgs(sig) + ";";   // with the same type arguments

@@ -48,6 +48,15 @@ object ComposeConstants {
     @JvmField
     val W400: FontWeight = FontWeight.W400
 
+    @JvmField
+    val W500: FontWeight = FontWeight.W500
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val LIGHT_GRAY: Long = Color.LightGray.value.toLong()
+
     /**
      * TextStyle.copy with R8's trimmed $default shape: bit 0 of [mask] keeps the color, bit 1 the font
      * size, bit 2 the font weight; the other parameters were always defaulted.

@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @JvmField val CENTER_START = Alignment.CenterStart as BiasAlignment
 @JvmField val CENTER = Alignment.Center as BiasAlignment
 @JvmField val CENTER_END = Alignment.CenterEnd as BiasAlignment
+@JvmField val BOTTOM_CENTER = Alignment.BottomCenter as BiasAlignment
 @JvmField val TOP = Alignment.Top as BiasAlignment.Vertical
 @JvmField val CENTER_VERTICALLY = Alignment.CenterVertically as BiasAlignment.Vertical
 @JvmField val START = Alignment.Start as BiasAlignment.Horizontal
@@ -60,13 +61,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @JvmField val LOCAL_DENSITY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> = androidx.compose.ui.platform.LocalDensity
 @JvmField val LOCAL_LAYOUT_DIRECTION: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = androidx.compose.ui.platform.LocalLayoutDirection
+@JvmField val LOCAL_URI_HANDLER: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.UriHandler> = androidx.compose.ui.platform.LocalUriHandler
 @JvmField val LOCAL_VIEW_CONFIGURATION: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> = androidx.compose.ui.platform.LocalViewConfiguration
 
 @JvmField val ARRANGE_START: Arrangement.Horizontal = Arrangement.Start
 @JvmField val ARRANGE_TOP: Arrangement.Vertical = Arrangement.Top
 @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+@JvmField val SPACE_EVENLY: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
 @JvmField val W700: FontWeight = FontWeight.W700
+
+@JvmField val CROP: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 
 @JvmField val LOCAL_CONTEXT: androidx.compose.runtime.ProvidableCompositionLocal<Context> = LocalContext
 @JvmField val NO_INSPECTOR_INFO: Function1<androidx.compose.ui.platform.InspectorInfo, Unit> = NoInspectorInfo

@@ -117,4 +117,9 @@ public final class Outlines {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** A plan's title as the purchase screen shows it: its first letter in upper case (String.capitalize). */
+    public static String capitalize(String text) {
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
 }

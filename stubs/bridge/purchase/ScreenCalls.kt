@@ -30,6 +30,18 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import bridge.compose.ComposeConstants
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import bridge.home.composeWith
 
 /** Arrangement.Center as the obfuscated build typed it (t0.d_2$b: a class of its own, horizontal and vertical). */
@@ -117,5 +129,54 @@ private fun textOf(
             if (set(13)) maxLines else Int.MAX_VALUE,
             style = if (styleSet && style != null) style else LocalTextStyle.current
         )
+    }
+}
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as R8 trimmed its $default: bits 0-3 keep a corner square. */
+fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+    RoundedCornerShape(
+        if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
+        if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp
+    )
+
+/** new BorderStroke(width, brush) of the obfuscated build (the constructor takes a marker in 1.7.6). */
+fun borderStroke(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
+
+/** new SolidColor(color) of the obfuscated build (the constructor takes a marker in 1.7.6). */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** SpanStyle's $default constructor without its marker: bit 0 of mask keeps the color unspecified, bit 1 the size, bit 2 the weight; the rest were always defaulted. */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    featureSettings: String?, letterSpacing: Long, baselineShift: Any?, geometricTransform: Any?, localeList: Any?,
+    background: Long, textDecoration: TextDecoration?, shadow: Any?, mask: Int
+): SpanStyle = SpanStyle(
+    color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 2 != 0) TextUnit.Unspecified else ComposeConstants.textUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) null else fontWeight
+)
+
+/** LaunchedEffect(key, block) with its $changed argument dropped. */
+fun launchedEffect(key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: androidx.compose.runtime.Composer) {
+    @Suppress("UNCHECKED_CAST")
+    composeWith(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+}
+
+/** The style argument of the app's button (k9.e_2$a_2.a: the primary, filled style). */
+object PrimaryButtonStyle
+
+/**
+ * The app's button of the obfuscated build (k9.d_2.a: modifier, style, onClick, enabled, ..., icon, ..., text, ...):
+ * a material Button with the text and, when given, the drawable icon after it.
+ */
+fun appButton(
+    modifier: Modifier, style: Any?, onClick: () -> Unit, enabled: Boolean, leading: Any?, icon: Any?, unused: Any?,
+    text: String, iconSize: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+) {
+    composeWith(composer) {
+        Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+            Text(text)
+            if (icon is Int) Icon(painterResource(icon), null, Modifier.padding(start = 8.dp).size(if (iconSize > 0f) iconSize.dp else 20.dp))
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class VisibilityContent extends FunctionBase implements Action3<Vis
         Placement alignment = Placements.Presets.boxAlignment;
         g1_2$a platformValue = g1_2.a_5;
         g1_2$a platformValueCopy = g1_2.a_5;
-        LoadingViews.loadingLabel(new AlignedChild(alignment, false), Helpers.getString(com.mirator.photofix.R.string.loading_text, uiComposer), uiComposer, 0, 0);
+        LoadingViews.loadingLabel((androidx.compose.ui.Modifier) (Object) new AlignedChild(alignment, false), Helpers.getString(com.mirator.photofix.R.string.loading_text, uiComposer), (androidx.compose.runtime.Composer) (Object) uiComposer, 0, 0);
         return VoidValue.INSTANCE;
     }
 }
