@@ -1,5 +1,5 @@
 // Bridge for decompiled Java (not a library): the statics that R8 moved into host classes of the obfuscated
-// build for the camera flow (df.f_2, sa.a_2), each doing what the inlined call did. Mapped in src/main/remap/camera.txt.
+// build for the camera flow and the purchase screen (df.f_2, sa.a_2), each doing what the inlined call did. Mapped in src/main/remap/camera.txt.
 @file:JvmName("CameraCalls")
 
 package bridge.camera
@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
@@ -24,3 +27,9 @@ fun disposableEffect(key1: Any?, key2: Any?, effect: (DisposableEffectScope) -> 
 /** rememberLauncherForActivityResult(contract, onResult) of the inlined call (no changed flags). */
 fun <I, O> rememberLauncher(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer): ActivityResultLauncher<I> =
     composeWith(composer) { rememberLauncherForActivityResult(contract, onResult) }
+
+/** LaunchedEffect(key, block) with its $changed argument dropped. */
+fun launchedEffect(key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    composeWith(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+}

@@ -156,12 +156,6 @@ fun spanStyle(
     fontWeight = if (mask and 4 != 0) null else fontWeight
 )
 
-/** LaunchedEffect(key, block) with its $changed argument dropped. */
-fun launchedEffect(key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: androidx.compose.runtime.Composer) {
-    @Suppress("UNCHECKED_CAST")
-    composeWith(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
-}
-
 /** The style argument of the app's button (k9.e_2$a_2.a: the primary, filled style). */
 object PrimaryButtonStyle
 
