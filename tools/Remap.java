@@ -114,7 +114,7 @@ public class Remap {
       for (Path f : files) supers(dir, dir.relativize(f).toString().replaceFirst("\\.class$", ""));  // hierarchy before rewriting
       for (Path f : files) {
         ClassWriter cw = new ClassWriter(0);
-        new ClassReader(Files.readAllBytes(f)).accept(moved(new ClassRemapper(linkCheck(cw, dir), back)), 0);
+        new ClassReader(Files.readAllBytes(f)).accept(moved(new ClassRemapper(nesting(linkCheck(cw, dir)), back)), 0);
         Files.write(f, cw.toByteArray());
       }
       if (!broken.isEmpty()) { broken.forEach(System.err::println); throw new IllegalStateException("Remap: " + broken.size() + " rewritten references do not exist"); }
@@ -280,6 +280,14 @@ public class Remap {
 
   static final Set<String> broken = new TreeSet<>();
   /** After renaming: every reference whose owner was an obfuscated name must exist in the real classes. */
+  /** Drops an InnerClasses entry whose nested name now names a top-level class (Outer$Inner mapped to a top-level real class):
+   *  the JVM refuses a class file that says a class is nested in itself or in a class it is not nested in. */
+  static ClassVisitor nesting(ClassVisitor next) {
+    return new ClassVisitor(Opcodes.ASM9, next) {
+      @Override public void visitInnerClass(String n, String o, String i, int acc) { if (o == null || n.startsWith(o + "$")) super.visitInnerClass(n, o, i, acc); }
+    };
+  }
+
   static ClassVisitor linkCheck(ClassVisitor next, Path dir) {
     return new ClassVisitor(Opcodes.ASM9, next) {
       String cls;

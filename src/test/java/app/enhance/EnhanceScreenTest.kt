@@ -8,6 +8,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.ViewGroup
+import android.content.Intent
+import android.provider.MediaStore
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -17,7 +21,18 @@ import androidx.compose.ui.test.performClick
 import androidx.core.net.toFile
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingStandIn
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.StandInAds
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
@@ -28,6 +43,7 @@ import com.ixmebex.ui.EnhanceViewModel
 import com.mirator.facefix.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +63,7 @@ class EnhanceScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private var server: EnhanceServer? = null
+    private lateinit var nav: NavHostController
 
     @Before
     fun freshWorkManager() {
@@ -58,6 +75,7 @@ class EnhanceScreenTest {
     @After
     fun stopServer() {
         server?.close()
+        BillingStandIn.reset()
     }
 
     @Test
@@ -72,11 +90,84 @@ class EnhanceScreenTest {
     }
 
     @Test
+    fun withoutNetworkTheNoInternetViewShowsAndTryAgainRunsOnceTheServerIsUp() {
+        System.setProperty("enhance.base.url", "http://127.0.0.1:9/")   // nothing listens there
+        online(false)
+        val vm = openEnhance()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("No internet connection")).fetchSemanticsNodes().isNotEmpty() }
+        // the first run fails (the work's result reaches the view model on the main thread)
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); runBlocking { vm.isFailed.first() } }
+        server = EnhanceServer.start(0)
+        online(true)
+        compose.onNodeWithText("Try again").performClick()
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.enhancedUri.value != null }
+        awaitResult()
+        compose.onNodeWithText("No internet connection").assertDoesNotExist()
+    }
+
+    @Test
     fun anErrorAnswerShowsTheErrorView() {
         server = EnhanceServer.start(0, listOf("denoise"))   // "enhance" is answered with the error JSON
         openEnhance()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Try again").assertExists()
+    }
+
+    @Test
+    fun aPremiumSaveGoesIntoThePhotoFixAlbumAndSharesTheSavedPicture() {
+        BillingStandIn.addPurchase(
+            BillingClient.SkuType.SUBS,
+            Purchase("""{"orderId":"GPA.1","productIds":["premium_yearly"],"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        runBlocking { compose.activity.purchasePreferences.refresh() }
+        assertTrue(compose.activity.purchasePreferences.isPurchased)
+        server = EnhanceServer.start(0)
+        val vm = openEnhance()
+        awaitResult()
+        compose.onNodeWithText("Save").performClick()
+        // the interstitial first, then the save
+        compose.onNodeWithText("Watch an ad").assertDoesNotExist()
+        ShadowLooper.idleMainLooper(StandInAds.autoCloseMillis, TimeUnit.MILLISECONDS)
+        // the save ends on the main thread
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.savedUri.value != null }
+        val saved = vm.savedUri.value!!
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("Pictures/PhotoFix", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+
+        // the share dialog: WhatsApp gets the saved picture; done goes home
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("WhatsApp")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("WhatsApp")).performClick()
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals("com.whatsapp", intent.`package`)
+        assertEquals(saved, intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        compose.onNodeWithText("Done").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("home").assertExists()
+    }
+
+    @Test
+    fun aNonPremiumSaveOpensTheSaveDialog() {
+        server = EnhanceServer.start(0)
+        val vm = openEnhance()
+        awaitResult()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Watch an ad").assertExists()
+        assertEquals(null, vm.savedUri.value)
+    }
+
+    @Test
+    fun backOnAnUnsavedResultAsksFirstThenExitLeaves() {
+        server = EnhanceServer.start(0)
+        openEnhance()
+        awaitResult()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Your photo has not been saved yet.").assertExists()
+        compose.onNodeWithText("Exit").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("home").assertExists()
     }
 
     /** The enhance route with a dull 100x100 picture, as AppContent joins it; the screen's view model. */
@@ -86,13 +177,23 @@ class EnhanceScreenTest {
         val file = File(app.filesDir, "picked.png")
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri: Uri = file.toUri()
-        // In place of the activity's content (the gallery that leads here is another screen's job)
+        // In place of the activity's content (the gallery that leads here is another screen's job):
+        // home, then the enhance route over it
         compose.runOnUiThread {
             val view = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            view.setContent { AppTheme { EnhanceRoute(rememberNavController(), uri) } }
+            view.setContent {
+                AppTheme {
+                    val navController = rememberNavController().also { nav = it }
+                    NavHost(navController, startDestination = "home_graph_route") {
+                        composable("home_graph_route") { Text("home") }
+                        composable("beautify_graph_route") { EnhanceRoute(navController, uri) }
+                    }
+                    LaunchedEffect(Unit) { navController.navigate("beautify_graph_route") }
+                }
+            }
         }
         compose.waitForIdle()
-        return ViewModelProvider(compose.activity)[EnhanceViewModel::class.java]
+        return ViewModelProvider(nav.getBackStackEntry("beautify_graph_route"))[EnhanceViewModel::class.java]
     }
 
     private fun awaitResult() {
