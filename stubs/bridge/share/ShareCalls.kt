@@ -5,7 +5,6 @@
 package bridge.share
 
 import androidx.compose.foundation.clickable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /** The share option types, an enum that R8 unboxed to ints (ordinal + 1). */
@@ -25,7 +24,7 @@ object ShareCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Function4<Any?, Any?, Any?, Any?, Any?> =
-        composableLambdaInstance(key, tracked, block) as Function4<Any?, Any?, Any?, Any?, Any?>
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as Function4<Any?, Any?, Any?, Any?, Any?>
 
     /** Modifier.clickable(onClick) with every other parameter at its default. */
     @JvmStatic
