@@ -5,6 +5,7 @@
 package bridge.share
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** The share option types, an enum that R8 unboxed to ints (ordinal + 1). */
@@ -22,9 +23,8 @@ class InvocationKey private constructor() {
 object ShareCalls {
     /** ComposableLambdaKt.composableLambdaInstance, typed as the item content it is used as. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Function4<Any?, Any?, Any?, Any?, Any?> =
-        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as Function4<Any?, Any?, Any?, Any?, Any?>
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Function4<Any?, Any?, Composer, Int, Any?> =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
     /** Modifier.clickable(onClick) with every other parameter at its default. */
     @JvmStatic
