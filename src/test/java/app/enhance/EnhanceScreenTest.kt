@@ -42,9 +42,6 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.lifecycle.Lifecycle
 import app.theme.AppTheme
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingStandIn
-import com.android.billingclient.api.Purchase
 import com.ixmebex.ui.EnhanceViewModel
 import com.mirator.facefix.ui.MainActivity
 import org.junit.After
@@ -56,11 +53,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.EnhanceServer
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,9 +160,10 @@ class EnhanceScreenTest {
         server = EnhanceServer.start(0)
         val vm = openEnhance()
         awaitResult()
+        val sheetOnly = adOptions()
         compose.onNodeWithText("Save").performClick()
-        // the interstitial first, then the save
-        compose.onNodeWithText("Watch an ad").assertDoesNotExist()
+        // the interstitial first, then the save: no save dialog
+        assertEquals(sheetOnly, adOptions())
         ShadowLooper.idleMainLooper(StandInAds.autoCloseMillis, TimeUnit.MILLISECONDS)
         // the save ends on the main thread
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vm.savedUri.value != null }
@@ -192,9 +188,10 @@ class EnhanceScreenTest {
         server = EnhanceServer.start(0)
         val vm = openEnhance()
         awaitResult()
+        val sheetOnly = adOptions()
         compose.onNodeWithText("Save").performClick()
         compose.waitForIdle()
-        compose.onNodeWithText("Watch an ad").assertExists()
+        assertEquals(sheetOnly + 1, adOptions())
         assertEquals(null, vm.savedUri.value)
     }
 
@@ -210,6 +207,9 @@ class EnhanceScreenTest {
         compose.waitForIdle()
         compose.onNodeWithText("home").assertExists()
     }
+
+    /** "Watch an ad" options on screen: the locked-feature sheet's, plus the save dialog's when it is open. */
+    private fun adOptions() = compose.onAllNodes(hasText("Watch an ad")).fetchSemanticsNodes().size
 
     /** The enhance route with a dull 100x100 picture, as AppContent joins it; the screen's view model. */
     private fun openEnhance(): EnhanceViewModel {
