@@ -6,11 +6,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.mirator.facefix.ui.MainActivity
+import com.mirator.facefix.ui.launchPastSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 class HomeScreenTest {
@@ -40,20 +37,9 @@ class HomeScreenTest {
         FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
     }
 
-    /** Launches the app and lets the splash (5 s, then 2 s and the interstitial) pass. */
-    private fun launchPastSplash(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        repeat(12) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            compose.mainClock.advanceTimeBy(1_000)
-        }
-        compose.waitForIdle()
-        return scenario
-    }
-
     @Test
     fun withoutThePermissionOnlyTheRequestShows() {
-        val scenario = launchPastSplash()
+        val scenario = compose.launchPastSplash()
         scenario.onActivity {
             val request = shadowOf(it).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
@@ -66,7 +52,7 @@ class HomeScreenTest {
     @Test
     fun withThePermissionTheBottomBarSwitchesGalleryAndRecents() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        launchPastSplash()
+        compose.launchPastSplash()
         compose.onNodeWithText("Try PRO").assertExists()   // the billing stand-in answers unpaid
         compose.onNodeWithTag("gallery_screens").assertExists()
 
@@ -83,7 +69,7 @@ class HomeScreenTest {
     @Test
     fun backOnHomeFinishesTheApp() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val scenario = launchPastSplash()
+        val scenario = compose.launchPastSplash()
         compose.onNodeWithText("Camera").assertExists()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         scenario.onActivity { assertTrue(it.isFinishing) }

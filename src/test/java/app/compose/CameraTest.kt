@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.MainActivity
+import com.mirator.facefix.ui.launchPastSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,9 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 class CameraTest {
@@ -49,12 +48,7 @@ class CameraTest {
 
     /** Launches the app, lets the splash pass and taps the bottom bar's camera item. */
     private fun openCamera(): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        repeat(12) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            compose.mainClock.advanceTimeBy(1_000)
-        }
-        compose.waitForIdle()
+        val scenario = compose.launchPastSplash()
         compose.onNodeWithText("Camera").performClick()
         compose.waitForIdle()
         return scenario

@@ -10,23 +10,21 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.preferences.PreferencesHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.mirator.facefix.ui.MainActivity
+import com.mirator.facefix.ui.launchPastSplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
 import preferences.Language
 import preferences.LanguagePreferences
 import preferences.LanguageSelector
-import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 class LanguageScreenTest {
@@ -36,21 +34,14 @@ class LanguageScreenTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
+    @Before
+    fun languageScreenOn() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", true)
+    }
+
     @After
     fun languageScreenOff() {
         FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
-    }
-
-    /** Launches the app with the remote language-screen flag on and lets the splash (5 s, then 2 s and the interstitial) pass. */
-    private fun launchPastSplash(): ActivityScenario<MainActivity> {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", true)
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        repeat(12) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            compose.mainClock.advanceTimeBy(1_000)
-        }
-        compose.waitForIdle()
-        return scenario
     }
 
     private fun radioOf(name: String) =
@@ -58,7 +49,7 @@ class LanguageScreenTest {
 
     @Test
     fun pickingALanguageAndConfirmingStoresItAndGoesHome() {
-        val scenario = launchPastSplash()
+        val scenario = compose.launchPastSplash()
         compose.onNodeWithText("Language").assertExists()
         compose.onNodeWithText("Open").assertExists()   // the native ad from the ad manager
 
@@ -77,7 +68,7 @@ class LanguageScreenTest {
     @Test
     fun theStoredLanguageIsShownSelected() {
         LanguageSelector(context).languageStore.setLanguage(Language.SPANISH)
-        launchPastSplash()
+        compose.launchPastSplash()
         radioOf("Spanish").assertIsSelected()
         radioOf("English").assertIsNotSelected()
     }

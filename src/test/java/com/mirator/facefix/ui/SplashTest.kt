@@ -29,6 +29,10 @@ fun ComposeTestRule.passTime(millis: Long) {
     waitForIdle()
 }
 
+/** Launches the app as a phone would and lets the splash pass (5 s, then 2 s and the interstitial). */
+fun ComposeTestRule.launchPastSplash(): ActivityScenario<MainActivity> =
+    ActivityScenario.launch(MainActivity::class.java).also { passTime(12_000) }
+
 @RunWith(AndroidJUnit4::class)
 class SplashTest {
 
