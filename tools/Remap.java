@@ -31,7 +31,7 @@ public class Remap {
     boolean special() { return moved() || factory() || getter(); }
   }
   static final Map<String, String> obfToReal = new LinkedHashMap<>(), realToPrimary = new HashMap<>();
-  static final Map<String, List<Member>> members = new HashMap<>();        // by obfuscated class
+  static final Map<String, Collection<Member>> members = new HashMap<>();  // by obfuscated class (a repeated line counts once)
   static final Set<String> raw = new HashSet<>();   // "real -> obf: raw": the view drops generics and interfaces
   static final Set<String> flat = new HashSet<>();  // "real -> obf: flat": a nested name (Outer$Inner) that the code names as a top-level class
   static final Set<String> erased = new HashSet<>();   // "real -> obf: erased": the view's methods return raw types
@@ -75,7 +75,7 @@ public class Remap {
         obfToReal.put(cur, internal(m.group(1)));   // a name may come back in another file: its members add up
         // "alias": a second name only; the views of other classes keep the real name (the code names it so too)
         if (!" alias".equals(m.group(3))) primary(internal(m.group(1)), cur);
-        members.computeIfAbsent(cur, k -> new ArrayList<>());
+        members.computeIfAbsent(cur, k -> new LinkedHashSet<>());
         if (" raw".equals(m.group(3))) raw.add(cur);
         if (" flat".equals(m.group(3))) flat.add(cur);
         if (" erased".equals(m.group(3))) erased.add(cur);
@@ -315,7 +315,7 @@ public class Remap {
   static Set<String> movedOwners() {
     if (movedOwners == null) {
       movedOwners = new HashSet<>();
-      for (List<Member> l : members.values()) for (Member m : l) if (m.moved()) movedOwners.add(m.owner());
+      for (Collection<Member> l : members.values()) for (Member m : l) if (m.moved()) movedOwners.add(m.owner());
     }
     return movedOwners;
   }
