@@ -12,7 +12,7 @@ import mirator.splash.SplashEvent
 
 /**
  * In-app update through the Play update service: an available update is downloaded while the splash
- * waits; with none available the check completes at once.
+ * waits, then waits to be installed; with none available the check completes at once.
  */
 open class UpdateManager(context: Context) {
     private val appUpdateManager = AppUpdateManager.create(context)
@@ -25,7 +25,7 @@ open class UpdateManager(context: Context) {
     fun getUpdateAvailability(): Int = appUpdateManager.updateAvailability()
 
     suspend fun startUpdate(launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>) {
-        state.value = if (appUpdateManager.startUpdateFlow()) UpdateState.Downloading else UpdateState.Completed
+        state.value = if (appUpdateManager.startUpdateFlow()) UpdateState.Downloaded else UpdateState.Completed
     }
 
     fun emit(event: SplashEvent) {

@@ -6,6 +6,9 @@ sealed class UpdateState {
 
     object Downloading : UpdateState()
 
+    /** Downloaded; waits for the user to install it. */
+    object Downloaded : UpdateState()
+
     /** Nothing (more) to install. */
     object Completed : UpdateState()
 

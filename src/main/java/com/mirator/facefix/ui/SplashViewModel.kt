@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import mirator.splash.SplashUiState
 
 class SplashViewModel(
     private val cipherInitializer: CipherInitializer,
@@ -73,6 +74,8 @@ class SplashViewModel(
     val languageScreenEnabled = mutableStateOf(false)
 
     init {
+        showUpdateState()
+
         //for 5 seconds
         viewModelScope.launch {
             delay(SPLASH_TIME)
@@ -98,6 +101,17 @@ class SplashViewModel(
                         events.send(SplashEvents.GoToGetStarted)
                     }
                 }
+            }
+        }
+    }
+
+    // Hands the update manager's state on to the splash as its update prompt
+    private fun showUpdateState() = viewModelScope.launch {
+        updateState.collect { state ->
+            when (state) {
+                UpdateState.Downloaded -> events.send(SplashUiState.UpdateReady)
+                is UpdateState.Failed -> events.send(SplashUiState.Error(state.message, retryable = true))
+                else -> Unit
             }
         }
     }

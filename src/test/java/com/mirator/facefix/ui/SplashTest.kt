@@ -67,11 +67,15 @@ class SplashTest {
     }
 
     @Test
-    fun splashStaysWhileAnUpdateIsPending() {
+    fun splashWaitsForAPendingUpdateUntilItIsInstalled() {
         AppUpdateManager.updateAvailableForStandIn = true
         ActivityScenario.launch(MainActivity::class.java)
         compose.passTime(10_000)
         assertFalse(splashDone)
+        compose.onNodeWithText("Download Update").assertExists()
+        compose.onNodeWithText("Install").performClick()
+        compose.passTime(5_000)
+        compose.waitUntil(5_000) { splashDone }
     }
 }
 

@@ -27,7 +27,7 @@ public final class AppUpdateManager {
         return updateAvailableForStandIn ? UPDATE_AVAILABLE : UPDATE_NOT_AVAILABLE;
     }
 
-    /** Starts a flexible update when one is available; true once its download is under way. */
+    /** Starts a flexible update when one is available; true once it is downloaded (there is nothing to fetch here). */
     public boolean startUpdateFlow() {
         return updateAvailableForStandIn;
     }
