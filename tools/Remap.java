@@ -148,7 +148,8 @@ public class Remap {
         if (!obf.equals(primary) && (acc & Opcodes.ACC_INTERFACE) != 0) {
           itf = Arrays.copyOf(itf, itf.length + 1); itf[itf.length - 1] = primary;
           if (sig != null) sig = sig + "L" + primary + typeArgs(sig) + ";";   // with the same type arguments
-        } else if (!obf.equals(primary)) { sup = primary; sig = null; }
+        } else if (!obf.equals(primary)) {   // a generic class's second name keeps its type parameters and passes them on
+          sup = primary; sig = sig == null || !sig.startsWith("<") ? null : typeParams(sig) + "L" + primary + typeArgs(sig) + ";"; }
         super.visit(v, public_(acc), obf, sig, sup, itf); }
       @Override public AnnotationVisitor visitAnnotation(String d, boolean vis) { return d.equals("Lkotlin/Metadata;") ? null : super.visitAnnotation(d, vis); }
       final Set<String> inner = new HashSet<>();
@@ -255,6 +256,13 @@ public class Remap {
     int r = sig.lastIndexOf(')'); String ret = sig.substring(r + 1);
     int lt = ret.indexOf('<');
     return lt < 0 ? sig : sig.substring(0, r + 1) + ret.substring(0, lt) + ";";
+  }
+
+  /** The formal type parameters ("<A:...;B:...;>") that open a class signature. */
+  static String typeParams(String sig) {
+    int depth = 0, i = 0;
+    do { char c = sig.charAt(i++); if (c == '<') depth++; else if (c == '>') depth--; } while (depth > 0);
+    return sig.substring(0, i);
   }
 
   /** "<TA;TB;>" for a class signature declaring type parameters A and B; "" when it declares none. */

@@ -123,7 +123,7 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
                 NodeUpdates.set(uiComposer, measureRule, UiNode.Setup.setMeasureRule);
                 NodeUpdates.set(uiComposer, density, UiNode.Setup.setDensity);
                 NodeUpdates.set(uiComposer, layoutDir, UiNode.Setup.setLayoutDir);
-                UpdateScope updateScope = android.support.v4.media.d_2.e(uiComposer, viewConfig, UiNode.Setup.setViewConfig, uiComposer);
+                UpdateScope updateScope = (UpdateScope) (Object) android.support.v4.media.d_2.e(uiComposer, viewConfig, UiNode.Setup.setViewConfig, uiComposer);
                 Integer integer = 0;
                 ((ComposableBlock) (Object) content).invoke(updateScope, uiComposer, integer);
                 uiComposer.startGroup(2058660585);

@@ -1057,7 +1057,7 @@ public final class PurchaseScreenKt {
             // second path. A whole negative price gives -0.0, which equals 0.0, so it takes the
             // first.
             double price = plan.c();
-            e1.q_2.c(builder.append(wholePrice != 0 ? bm.b_2.A(price) : bm.b_2.A(price * 100) / 100).toString(),
+            e1.q_2.c(builder.append(wholePrice != 0 ? (Object) bm.b_2.A(price) : bm.b_2.A(price * 100) / 100.0).toString(),
                     priceAlign, ((c1.n_2) composer2.t(colors)).h(), 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, null,
                     u_2.a(((f4_2) composer2.t(typography)).d, 0L, m8.d_2.v(14), null, null, null, 262141), composer2,

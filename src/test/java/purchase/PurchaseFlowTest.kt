@@ -1,25 +1,40 @@
 package purchase
 
-import ai.prinolix.premium.ui.IAPViewModel
-import androidx.lifecycle.ViewModelProvider
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
 import com.mirator.facefix.ui.MainActivity
+import com.mirator.facefix.ui.launchPastSplash
+import com.mirator.facefix.ui.passTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import results.Outcome
-import s.PremiumPlans
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class PurchaseFlowTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
 
     @After
     fun resetStore() = BillingStandIn.reset()
@@ -35,20 +50,34 @@ class PurchaseFlowTest {
     }
 
     @Test
-    fun plansComeFromTheStoreAndBuyingThroughTheFlowFails() {
-        val scenario = launch()
-        val viewModel = on(scenario) { ViewModelProvider(it)[IAPViewModel::class.java] }
-        ShadowLooper.idleMainLooper()
-        val plans = (viewModel.products.value as Outcome.Success<*>).value as PremiumPlans
-        assertEquals("premium_weekly", plans.first.product.skuDetails.sku)
-        assertEquals("premium_yearly", plans.second.product.skuDetails.sku)
-        assertEquals(4.99, plans.first.price, 0.0)
+    fun theDialogListsTheStorePlansAndBuyingThroughTheFlowLeavesItOpenWithTheFailure() {
+        BillingStandIn.setProduct(
+            SkuDetails("""{"productId":"premium_yearly","type":"subs","title":"yearly","price":"$29.99","price_amount_micros":29990000,"price_currency_code":"USD"}""")
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val scenario = compose.launchPastSplash()
+        compose.onNodeWithText("Try PRO").performClick()
+        compose.passTime(1_000)
+        // the two plans of the store's listing, with their prices
+        compose.onNodeWithText("Premium_weekly").assertIsDisplayed()
+        compose.onNodeWithText("USD 4.99").assertIsDisplayed()
+        compose.onNodeWithText("USD 29.99").assertIsDisplayed()
+        compose.onNodeWithText("Terms").assertIsDisplayed()
+        compose.onNodeWithText("Privacy").assertIsDisplayed()
 
-        // choosing a plan, as the dialog joins PurchaseClickHandler to the screen
-        on(scenario) { PurchaseClickHandler(viewModel, it).invoke(plans.second.product) }
-        val failure = viewModel.purchase.value as Outcome.Failure
-        assertTrue(failure.error.message!!.contains("billing stand-in"))
+        compose.onNodeWithText("Yearly").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.passTime(1_000)
+        // the billing stand-in grants nothing: the user stays unpaid, the dialog stays with the failure
+        compose.onNodeWithText("Billing is not available").assertIsDisplayed()
+        compose.onNodeWithText("Purchases cannot be made with the billing stand-in").assertIsDisplayed()
+        compose.onNodeWithText("Continue").assertIsDisplayed()
+        assertEquals("Purchases cannot be made with the billing stand-in", ShadowToast.getTextOfLatestToast())
         assertFalse(on(scenario) { it.purchasePreferences.isPurchased })
+
+        compose.onNodeWithContentDescription("cross").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Continue").assertDoesNotExist()
     }
 
     @Test

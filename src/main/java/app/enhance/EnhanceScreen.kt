@@ -73,7 +73,7 @@ import components.EnhanceLoading
 import components.ErrorView
 import components.NoInternetView
 import app.dialogs.ShareDialog
-import dialogs.PremiumDialog
+import purchase.PurchaseDialog as PremiumDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
