@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -50,6 +51,7 @@ class PurchaseFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")   // a phone's height: the whole screen shows
     fun theDialogListsTheStorePlansAndBuyingThroughTheFlowLeavesItOpenWithTheFailure() {
         BillingStandIn.setProduct(
             SkuDetails("""{"productId":"premium_yearly","type":"subs","title":"yearly","price":"$29.99","price_amount_micros":29990000,"price_currency_code":"USD"}""")
