@@ -59,9 +59,12 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
                 is Outcome.Failure -> PurchaseScreenKt.IapError(
                     Modifier.align(Alignment.Center) as s1.h_2, named(state), currentComposer as g1.h_2, 0, 0
                 )
-                else -> Loading(Modifier.align(Alignment.Center))
+                else -> {}
             }
-            AnimatedVisibility(purchaseState.value == Outcome.Loading, Modifier.align(Alignment.Center)) {
+            // the loading line while the plans load or a purchase runs
+            AnimatedVisibility(
+                products == Outcome.Loading || purchaseState.value == Outcome.Loading, Modifier.align(Alignment.Center)
+            ) {
                 @Suppress("UNCHECKED_CAST")
                 ((VisibilityContent() as Any) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
             }
@@ -72,14 +75,6 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
                 )
             }
         }
-    }
-}
-
-@Composable
-private fun Loading(modifier: Modifier) {
-    AnimatedVisibility(true, modifier) {
-        @Suppress("UNCHECKED_CAST")
-        ((VisibilityContent() as Any) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
     }
 }
 
