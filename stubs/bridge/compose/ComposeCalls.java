@@ -41,4 +41,14 @@ public final class ComposeCalls {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** MaterialTheme.colors with its $changed argument dropped. */
+    public static Colors colors(Composer composer) {
+        return androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 6);
+    }
+
+    /** MaterialTheme.typography with its $changed argument dropped. */
+    public static Typography typography(Composer composer) {
+        return androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, 6);
+    }
 }

@@ -140,3 +140,26 @@ fun composable(builder: NavGraphBuilder, route: String, content: kotlin.jvm.func
 @OptIn(ExperimentalPermissionsApi::class)
 fun rememberStates(permissions: List<String>, composer: Composer): MultiplePermissionsState =
     composeWith(composer) { rememberMultiplePermissionsState(permissions) }
+
+/**
+ * material's Surface as R8 trimmed it (l8.b_2.c): the border parameter is gone (always none). The bits of
+ * defaults keep the original parameter order: 0 modifier, 1 shape, 2 color, 3 content color, 5 elevation.
+ */
+@Suppress("UNCHECKED_CAST")
+fun surface(
+    modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, elevation: Float,
+    content: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int
+) {
+    composeWith(composer) {
+        val background = if (defaults and 4 != 0) androidx.compose.material.MaterialTheme.colors.surface
+            else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material.Surface(
+            modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            shape = if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            color = background,
+            contentColor = if (defaults and 8 != 0) androidx.compose.material.contentColorFor(background)
+                else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            elevation = if (defaults and 32 != 0) 0.dp else elevation.dp,
+        ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+}

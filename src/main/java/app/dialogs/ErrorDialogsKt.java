@@ -129,7 +129,7 @@ public final class ErrorDialogsKt {
                 if (dismissButton != null) {
                     buttonAction = dismissButton.onClick;
                 }
-                onDismissRequest = buttonAction == null ? EmptyAction.INSTANCE : buttonAction;
+                onDismissRequest = buttonAction == null ? (oi.a_2) (Object) EmptyAction.INSTANCE : buttonAction;
             } else {
                 onDismissRequest = dismissAction;
             }
@@ -208,7 +208,7 @@ public final class ErrorDialogsKt {
                         l8.b_2.h(k1_2.i(modifier, spacing), contentComposer, 6);
                         s1.h_2 rowModifier = k1_2.g(modifier, 1.0F);
                         s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.k;
-                        t0.d_2$c horizontalArrangement = t0.d_2.c;
+                        t0.d_2.c horizontalArrangement = t0.d_2.c;
                         contentComposer.x(693286680);
                         b0_2 rowPolicy = b1_2.a(horizontalArrangement, verticalAlignment, contentComposer);
                         contentComposer.x(-1323940314);
@@ -236,7 +236,7 @@ public final class ErrorDialogsKt {
                             float buttonPadding = 10;
                             s1.h_2 dismissModifier = q0.r_2.d(sg.x_2.l1(gd.d_2.g(sg.x_2.c0(modifier, z0.f_2.a(buttonPadding)), sg.x_2.E0(contentComposer).f()),
                                     21, buttonPadding), contentDismissButton.onClick);
-                            c4_2.b(bm.b_2.C(contentDismissButton.textRes, contentComposer), dismissModifier, sg.x_2.E0(contentComposer).j(), 0L, null, null, null, 0L, null, null,
+                            c4_2.b(bm.b_2.C(contentDismissButton.textResId, contentComposer), dismissModifier, sg.x_2.E0(contentComposer).j(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, null,
                                     s2.u_2.a(sg.x_2.M0(contentComposer).h, 0L, m8.d_2.v(14), null, null, null, 262141), contentComposer, 0, 0,
                                     32760);
@@ -246,7 +246,7 @@ public final class ErrorDialogsKt {
                         float buttonPadding = 10;
                         s1.h_2 actionModifier = q0.r_2.d(sg.x_2.l1(gd.d_2.g(sg.x_2.c0(modifier, z0.f_2.a(buttonPadding)), sg.x_2.E0(contentComposer).l()), 21,
                                 buttonPadding), action.onClick);
-                        c4_2.b(bm.b_2.C(action.textRes, contentComposer), actionModifier, sg.x_2.E0(contentComposer).a(), 0L, null, null, null, 0L, null, null, 0L,
+                        c4_2.b(bm.b_2.C(action.textResId, contentComposer), actionModifier, sg.x_2.E0(contentComposer).a(), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null,
                                 s2.u_2.a(sg.x_2.M0(contentComposer).f, 0L, m8.d_2.v(14), null, null, null, 262141), contentComposer, 0, 0,
                                 32760);

@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.lifecycle.Lifecycle
@@ -56,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.EnhanceServer
 import java.io.File
+import java.net.ServerSocket
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +116,18 @@ class EnhanceScreenTest {
         openEnhance()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Try again").assertExists()
+    }
+
+    @Test
+    fun processingOverFiftySecondsIsCancelled() {
+        ServerSocket(0).use { silent ->   // takes the request and never answers
+            System.setProperty("enhance.base.url", "http://127.0.0.1:${silent.localPort}/")
+            val vm = openEnhance()
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.workRequest != null && runBlocking { vm.isProcessing.first() } }
+            val work = vm.workRequest!!.id
+            compose.mainClock.advanceTimeBy(50_000)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.workManager.getWorkInfoById(work).get().state == WorkInfo.State.CANCELLED }
+        }
     }
 
     @Test

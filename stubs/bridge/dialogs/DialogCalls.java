@@ -1,0 +1,31 @@
+// Bridge for decompiled Java (not a library): Compose calls of the error, back and processing dialogs
+// (app/dialogs/{ErrorDialogsKt, SaveExitDialogKt, BannerKt, NativeAdScreenKt}.java) whose shape R8 changed,
+// each doing what the original call did. Mapped in src/main/remap/dialogs.txt.
+package bridge.dialogs;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+public final class DialogCalls {
+    private DialogCalls() {
+    }
+
+    /** Arrangement.End (a constant behind a getter in Compose 1.7.6). */
+    public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();
+
+    /** fillMaxWidth() with its fraction at the default 1. */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
+    /**
+     * DialogProperties(...) as R8 trimmed its $default constructor: only the defaults mask is left. The
+     * code passes 23, every parameter at its default except usePlatformDefaultWidth (bit 3), set to false.
+     */
+    public static DialogProperties dialogProperties(int defaults) {
+        return new DialogProperties(true, true, SecureFlagPolicy.Inherit, (defaults & 8) != 0, true);
+    }
+}
