@@ -5,9 +5,15 @@ package bridge.dialogs;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
+
+import kotlin.jvm.functions.Function2;
 
 public final class DialogCalls {
     private DialogCalls() {
@@ -27,5 +33,17 @@ public final class DialogCalls {
      */
     public static DialogProperties dialogProperties(int defaults) {
         return new DialogProperties(true, true, SecureFlagPolicy.Inherit, (defaults & 8) != 0, true);
+    }
+
+    /** Column's default horizontal alignment and Row's default vertical alignment. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+
+    /** FontWeight.Normal (a constant behind a getter in Compose 1.7.6). */
+    public static final FontWeight W400 = FontWeight.Companion.getNormal();
+
+    /** LaunchedEffect(key, block) with its $changed argument dropped. */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

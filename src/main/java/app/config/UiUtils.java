@@ -3,7 +3,9 @@ package app.config;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -22,5 +24,10 @@ public final class UiUtils {
 
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Spacer(modifier) from a composable body. */
+    public static void spacer(Object modifier, Object composer, int changed) {
+        SpacerKt.Spacer((Modifier) modifier, (Composer) composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import app.frameclock.Composer;
 import app.frameclock.CompositionLocal;
 import app.frameclock.MutableState;
 import app.frameclock.ScopeUpdateScope;
-import app.frameclock.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -65,7 +65,7 @@ public final class NativeAdScreenKt {
                 NativePanelStyle.Compact.INSTANCE, nativeAd, null, composer, 560, 8);
         // endRestartGroup returns null when nothing in the body can invalidate it, and then no
         // restart lambda is registered.
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts this composable on recomposition
             final class RestartNativeAdContent extends Lambda implements Function2 {
@@ -114,9 +114,9 @@ public final class NativeAdScreenKt {
         }
         // The body lambda is remembered under a fixed key, so the same instance survives
         // recomposition and the frame can skip it.
-        DialogFrameKt.DialogFrame(null, null, 27, 0L, null,
+        BannerKt.Caption(null, null, 27, 0L, null,
                 (Function2) ComposeSupport.rememberComposableLambda(composer, -1271072018, new DialogBody()), composer, 196992, 27);
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts this composable on recomposition
             final class RestartNativeAdDialog extends Lambda implements Function2 {
@@ -152,7 +152,7 @@ public final class NativeAdScreenKt {
         Composer composer = parentComposer.startRestartGroup(-81290351);
         composer.startReplaceableGroup(-492369756);
         Object rememberedState = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.empty;
+        Object empty = Composer.Companion.empty;
         Integer zero = 0;
         // The empty marker means this slot has nothing remembered yet, which is the first
         // composition. The state then starts at 0.
@@ -169,7 +169,7 @@ public final class NativeAdScreenKt {
         // The effect is rebuilt when the state instance changes or when nothing was remembered, so
         // it always updates the state being displayed.
         if (progressChanged || rememberedEffect == empty) {
-            rememberedEffect = new LoadingProgressCoroutine(progress, null);
+            rememberedEffect = bridge.dialogs.DialogEffects.loadingProgress(progress);
             composer.updateRememberedValue(rememberedEffect);
         }
         composer.endReplaceableGroup();
@@ -217,7 +217,7 @@ public final class NativeAdScreenKt {
         ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
         ComposeSupport.setNodeProperty(composer, outerLayoutDirection, setLayoutDirection);
         ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
-        SkippableUpdater outerUpdater = android.support.v4.media.d_2.e(composer, outerViewConfiguration, setViewConfiguration, composer);
+        SkippableUpdater outerUpdater = (SkippableUpdater) (Object) android.support.v4.media.d_2.e(composer, outerViewConfiguration, setViewConfiguration, composer);
         ((ComposableLambda) (Object) outerContent).invoke(outerUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
@@ -243,7 +243,7 @@ public final class NativeAdScreenKt {
         } else {
             composer.useNode();
         }
-        SkippableUpdater innerUpdater = com.appsflyer.internal.e_2.f(composer, composer, innerPolicy, setMeasurePolicy, composer,
+        SkippableUpdater innerUpdater = (SkippableUpdater) (Object) com.appsflyer.internal.e_2.f(composer, composer, innerPolicy, setMeasurePolicy, composer,
                 innerDensity, setDensity, composer, innerLayoutDirection, setLayoutDirection, composer, innerViewConfiguration,
                 setViewConfiguration, composer);
         ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
@@ -278,7 +278,7 @@ public final class NativeAdScreenKt {
         } else {
             composer.useNode();
         }
-        SkippableUpdater rowUpdater = com.appsflyer.internal.e_2.f(composer, composer, rowPolicy, setMeasurePolicy, composer,
+        SkippableUpdater rowUpdater = (SkippableUpdater) (Object) com.appsflyer.internal.e_2.f(composer, composer, rowPolicy, setMeasurePolicy, composer,
                 rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration,
                 setViewConfiguration, composer);
         ((ComposableLambda) (Object) rowContent).invoke(rowUpdater, composer, zero);
@@ -328,7 +328,7 @@ public final class NativeAdScreenKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The registered lambda re-runs ProgressContent with the same ad and loading flag.
             scopeUpdateScope.updateScope(new NativeAdContentLambda(nativeAd, loading, changed));
