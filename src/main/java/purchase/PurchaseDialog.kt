@@ -51,13 +51,13 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
     Dialog(onDismissRequest = { onResult(false) }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(Modifier.fillMaxSize()) {
             when (val state = products) {
-                is Outcome.Success<*> -> PurchaseScreenKt.PurchaseScreen(
-                    named(state.value as PremiumPlans), (ToggleCallback(onFinish) as Any) as oi.a_2<ci.s_2>,
+                is Outcome.Success<*> -> PurchaseScreenCalls.purchaseScreen(
+                    state.value as PremiumPlans, (ToggleCallback(onFinish) as Any) as oi.a_2<ci.s_2>,
                     MapCallback(PurchaseClickHandler(viewModel, activity)) as Any as oi.l_2<Any?, ci.s_2>,
-                    currentComposer as g1.h_2, 0
+                    currentComposer as g1.h_2
                 )
-                is Outcome.Failure -> PurchaseScreenKt.IapError(
-                    Modifier.align(Alignment.Center) as s1.h_2, named(state), currentComposer as g1.h_2, 0, 0
+                is Outcome.Failure -> PurchaseScreenCalls.iapError(
+                    Modifier.align(Alignment.Center) as s1.h_2, state, currentComposer as g1.h_2
                 )
                 else -> {}
             }
@@ -70,14 +70,10 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
             }
             val failure = purchaseState.value
             if (failure is Outcome.Failure) {
-                PurchaseScreenKt.IapError(
-                    Modifier.align(Alignment.TopCenter).padding(16.dp) as s1.h_2, named(failure), currentComposer as g1.h_2, 0, 0
+                PurchaseScreenCalls.iapError(
+                    Modifier.align(Alignment.TopCenter).padding(16.dp) as s1.h_2, failure, currentComposer as g1.h_2
                 )
             }
         }
     }
 }
-
-/** A value of a project class passed where the decompiled screen names that class by its R8 name (s.e_2, r9.a_2$a_3). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> named(value: Any): T = value as T
