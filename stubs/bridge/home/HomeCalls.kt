@@ -140,3 +140,21 @@ fun composable(builder: NavGraphBuilder, route: String, content: kotlin.jvm.func
 @OptIn(ExperimentalPermissionsApi::class)
 fun rememberStates(permissions: List<String>, composer: Composer): MultiplePermissionsState =
     composeWith(composer) { rememberMultiplePermissionsState(permissions) }
+
+/**
+ * material's Surface of the obfuscated build (l8.b_2.c) without the border R8 dropped: bit 0 of defaults leaves the
+ * modifier out, bit 3 takes the content color for the background color.
+ */
+fun surface(
+    modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float,
+    content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
+) {
+    composeWith(composer) {
+        val background = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material.Surface(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier, shape, background,
+            if (defaults and 8 != 0) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            null, elevation.dp
+        ) { content.invoke(currentComposer, 0) }
+    }
+}

@@ -22,5 +22,14 @@ fun GalleryNavHost(navController: w4.x_2, onImageSelected: oi.p_2<in Uri, in Boo
     (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
 }
 
+/** As GalleryScreenKt.java's: the preview of [uri] while [visible]; closing it only hides it. */
 fun showPreviewDialog(visible: app.frameclock.u0_2<Boolean>, uri: Uri?, onSelected: oi.a_2<ci.s_2>, onPremiumClick: oi.a_2<ci.s_2>, shouldShowAd: Boolean, composer: g1.h_2, changed: Int) {
+    composer.x(-1292657774)
+    if (visible.value && uri != null) {
+        val onDismiss = object : oi.a_2<ci.s_2> {
+            override fun invoke(): ci.s_2 { visible.value = false; return ci.s_2.a }
+        }
+        app.enhance.ui.EnhanceScreenKt.ShowBeautifyResult(0, null, visible, uri, shouldShowAd, onSelected, onPremiumClick, onDismiss, composer, 0, 3)
+    }
+    composer.O()
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,13 +19,14 @@ import com.mirator.facefix.ui.MainActivity
 import com.mirator.facefix.ui.launchPastSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
@@ -55,7 +57,8 @@ class CameraTest {
     }
 
     @Test
-    fun withCameraGrantedThePhotoIsTakenIntoACacheFileOfTheFileProvider() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePhotoTakenIntoTheFileProviderFileIsPreviewedAndBeautifyOpensTheEnhanceScreenWithIt() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scenario = openCamera()
         scenario.onActivity { activity ->
@@ -65,13 +68,20 @@ class CameraTest {
             assertEquals("com.mirator.photofix.fileprovider", output.authority)
             val file = File(File(app.cacheDir, "images"), output.lastPathSegment!!)
             assertTrue(file.name.startsWith("selected_image_") && file.exists())
-            // the camera app writes its photo into the file, then reports success
-            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            // the camera app writes its photo (30 x 20) into the file, then reports success
+            file.outputStream().use { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
         }
         compose.waitForIdle()
-        // the picker is gone: no second capture was started
-        scenario.onActivity { assertNull(shadowOf(it).nextStartedActivityForResult) }
+        // the preview; the billing stand-in answers unpaid, so premium is offered too
+        compose.onNodeWithText("Go premium").assertExists()
+        compose.onNodeWithText("Beautify").performClick()
+        // the enhance screen got that photo: it copies it for the enhance work
+        val copy = File(app.cacheDir, "enhance_image_body")
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); copy.exists() }
+        val picture = BitmapFactory.decodeFile(copy.path)
+        assertEquals(30 to 20, picture.width to picture.height)
+        compose.onNodeWithText("Beautify").assertDoesNotExist()
     }
 
     @Test

@@ -16,7 +16,6 @@ import c1.o_2;
 
 import ci.s_2;
 
-import g1.h_2$a_2$a;
 import app.frameclock.i2_2;
 import app.frameclock.p_2;
 import g1.p_2$b;
@@ -319,7 +318,7 @@ public final class EnhanceScreenKt {
             s1.h_2 paddedModifier = k1_2.k(x_2.k1(modifier2, 16), 30);
             $composer2.x(-492369756);
             Object remembered = $composer2.y();
-            h_2$a_2$a empty = g1.h_2.a_2.b;
+            Object empty = g1.h_2.a_2.b;
             if (remembered == empty) {
                 remembered = new s0.m_2();
                 $composer2.q(remembered);
@@ -330,7 +329,7 @@ public final class EnhanceScreenKt {
             boolean changed = $composer2.P(onDismiss) | $composer2.P(visibleState);
             Object onClick = $composer2.y();
             if (changed || onClick == empty) {
-                onClick = new CloseClickAction(onDismiss, visibleState);
+                onClick = new HideAction(onDismiss, visibleState);
                 $composer2.q(onClick);
             }
             $composer2.O();
@@ -343,7 +342,7 @@ public final class EnhanceScreenKt {
         if (endRestartGroup != null) {
             // The original $default is passed with modifier2, so a replay resolves the default
             // modifier again.
-            endRestartGroup.a(new CloseButtonRestart(modifier2, visibleState, onDismiss, $changed, $default));
+            endRestartGroup.a(new ContentDialogWrapper(modifier2, visibleState, onDismiss, $changed, $default));
         }
     }
 
@@ -475,7 +474,7 @@ public final class EnhanceScreenKt {
             boolean beautifyChanged = $composer2.P(onBeautifyClick) | $composer2.P(visibleState);
             Object beautifyClick = $composer2.y();
             if (beautifyChanged || beautifyClick == g1.h_2.a_2.b) {
-                beautifyClick = new BeautifyClickAction(onBeautifyClick, visibleState);
+                beautifyClick = new DismissAction(onBeautifyClick, visibleState);
                 $composer2.q(beautifyClick);
             }
             $composer2.O();
@@ -487,13 +486,13 @@ public final class EnhanceScreenKt {
             // Premium users never see the go-premium label.
             if (!isPremium) {
                 String premiumText = bm.b_2.C(com.mirator.photofix.R.string.go_premium, $composer2);
-                LabelColors.Alternate alternate = LabelColors.Alternate.INSTANCE;
+                LabelColors.Gradient alternate = LabelColors.Gradient.Instance;
                 float height = 35;
                 $composer2.x(511388516);
                 boolean premiumChanged = $composer2.P(onPremiumClick) | $composer2.P(visibleState);
                 Object premiumClick = $composer2.y();
                 if (premiumChanged || premiumClick == g1.h_2.a_2.b) {
-                    premiumClick = new PremiumClickAction(onPremiumClick, visibleState);
+                    premiumClick = new ClearAction(onPremiumClick, visibleState);
                     $composer2.q(premiumClick);
                 }
                 $composer2.O();
@@ -518,7 +517,7 @@ public final class EnhanceScreenKt {
         if (endRestartGroup != null) {
             // The original $default is passed again, so a replay with bit 2 set resolves
             // "Beautify" again whatever title2 holds.
-            endRestartGroup.a(new ActionBarRestart(visibleState, title2, uri, imgId, isPremium, onBeautifyClick,
+            endRestartGroup.a(new ImagePickerWrapper(visibleState, title2, uri, imgId, isPremium, onBeautifyClick,
                     onPremiumClick, $changed, $default));
         }
     }

@@ -251,7 +251,7 @@ public final class TextLabelKt {
                 t_2 tint;
                 // Tint the icon with the content color when requested
                 if (vertical) {
-                    long contentColor = colors2.contentColor;
+                    long contentColor = colors2.primaryTextColor;
                     // Below API 29 a PorterDuffColorFilter is built instead; both branches use the
                     // content color and mode value 5.
                     ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(contentColor, 5)
@@ -298,13 +298,13 @@ public final class TextLabelKt {
             u_2 textTypography = u_2.a(((f4_2) composer2.t(g4_2.a_5)).f, 0L, m8.d_2.v(17), null, null, null, 262141);
             w.a_2 fontWeightCompanion = w.b;
             w fontWeight = w.i;
-            c4_2.b(text, null, colors2.contentColor, 0L, null, fontWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, textTypography, composer2,
+            c4_2.b(text, null, colors2.primaryTextColor, 0L, null, fontWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, textTypography, composer2,
                     textChangedFlags >> 21 & 0xe | 0x30000, 0, 32218);
             composer2.x(-2038783395);
             if (supportingTextFinal != null) {
                 // The supportingText slot (bits 19-21) shifted right by 15 and masked with 0x70
                 // lands at bits 4-6, the slot of this call's second argument.
-                n9.a_2.b(null, supportingTextFinal, 3, colors2.supportingColor, composer2, textChangedFlags >> 15 & 0x70, 1);
+                n9.a_2.b(null, supportingTextFinal, 3, colors2.secondaryTextColor, composer2, textChangedFlags >> 15 & 0x70, 1);
             }
             // These calls balance the x(...) calls made for the column, innermost first, so the
             // spacer and trailing icon that follow go back into the row.
@@ -320,7 +320,7 @@ public final class TextLabelKt {
                 t_2 tint;
                 // The trailing icon follows the same tint rule as the leading icon.
                 if (vertical) {
-                    long contentColor = colors2.contentColor;
+                    long contentColor = colors2.primaryTextColor;
                     ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(contentColor, 5)
                             : new PorterDuffColorFilter(x_2.O1(contentColor), x1.a_2.b(5));
                     tint = new t_2(filter);
