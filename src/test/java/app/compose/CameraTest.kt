@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingStandIn
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.MainActivity
 import com.mirator.facefix.ui.launchPastSplash
@@ -46,6 +49,7 @@ class CameraTest {
     @After
     fun resetRemoteConfig() {
         FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
+        BillingStandIn.reset()
     }
 
     /** Launches the app, lets the splash pass and taps the bottom bar's camera item. */
@@ -56,24 +60,28 @@ class CameraTest {
         return scenario
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun thePhotoTakenIntoTheFileProviderFileIsPreviewedAndBeautifyOpensTheEnhanceScreenWithIt() {
+    /** With CAMERA granted: the camera item starts the capture into a FileProvider file; the camera app writes a 30 x 20 photo. */
+    private fun takePhoto() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val scenario = openCamera()
-        scenario.onActivity { activity ->
+        openCamera().onActivity { activity ->
             val capture = shadowOf(activity).nextStartedActivityForResult
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
             val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             assertEquals("com.mirator.photofix.fileprovider", output.authority)
             val file = File(File(app.cacheDir, "images"), output.lastPathSegment!!)
             assertTrue(file.name.startsWith("selected_image_") && file.exists())
-            // the camera app writes its photo (30 x 20) into the file, then reports success
             file.outputStream().use { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
         }
         compose.waitForIdle()
-        // the preview; the billing stand-in answers unpaid, so premium is offered too
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePhotoIsPreviewedAndBeautifyOpensTheEnhanceScreenWithIt() {
+        takePhoto()
+        // the billing stand-in answers unpaid: the preview offers the ad and premium too
+        compose.onNodeWithText("Watch an ad").assertExists()
         compose.onNodeWithText("Go premium").assertExists()
         compose.onNodeWithText("Beautify").performClick()
         // the enhance screen got that photo: it copies it for the enhance work
@@ -82,6 +90,18 @@ class CameraTest {
         val picture = BitmapFactory.decodeFile(copy.path)
         assertEquals(30 to 20, picture.width to picture.height)
         compose.onNodeWithText("Beautify").assertDoesNotExist()
+    }
+
+    @Test
+    fun aPremiumUserIsOfferedNeitherTheAdNorPremiumInThePreview() {
+        BillingStandIn.addPurchase(
+            BillingClient.SkuType.SUBS,
+            Purchase("""{"orderId":"GPA.1","productIds":["premium_yearly"],"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        takePhoto()
+        compose.onNodeWithText("Beautify").assertExists()
+        compose.onNodeWithText("Watch an ad").assertDoesNotExist()
+        compose.onNodeWithText("Go premium").assertDoesNotExist()
     }
 
     @Test
