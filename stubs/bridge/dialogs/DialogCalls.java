@@ -10,8 +10,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.window.DialogProperties;
-import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,14 +23,6 @@ public final class DialogCalls {
     /** fillMaxWidth() with its fraction at the default 1. */
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
-    }
-
-    /**
-     * DialogProperties(...) as R8 trimmed its $default constructor: only the defaults mask is left. The
-     * code passes 23, every parameter at its default except usePlatformDefaultWidth (bit 3), set to false.
-     */
-    public static DialogProperties dialogProperties(int defaults) {
-        return new DialogProperties(true, true, SecureFlagPolicy.Inherit, (defaults & 8) != 0, true);
     }
 
     /** Column's default horizontal alignment and Row's default vertical alignment. */

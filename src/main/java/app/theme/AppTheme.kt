@@ -1,19 +1,21 @@
 package app.theme
 
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.lightColors
+import androidx.compose.material.darkColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-private val AppColors = lightColors(
+// Dark: the screens put onPrimary text on the background and background-coloured text on onError labels
+private val AppColors = darkColors(
     primary = Color(0xFF3B5BDB),
     primaryVariant = Color(0xFF2F4AB8),
     secondary = Color(0xFFF08C00),
-    background = Color.White,
-    surface = Color.White,
+    background = Color(0xFF1B1B1F),
+    surface = Color(0xFF26262B),
     onPrimary = Color.White,
-    onBackground = Color(0xFF1B1B1F),
-    onSurface = Color(0xFF1B1B1F)
+    onBackground = Color.White,
+    onSurface = Color.White,
+    onError = Color.White
 )
 
 @Composable
