@@ -148,11 +148,12 @@ public class Remap {
         if (!obf.equals(primary) && (acc & Opcodes.ACC_INTERFACE) != 0) {
           itf = Arrays.copyOf(itf, itf.length + 1); itf[itf.length - 1] = primary;
           if (sig != null) sig = sig + "L" + primary + typeArgs(sig) + ";";   // with the same type arguments
-        } else if (!obf.equals(primary)) { sup = primary; sig = null; }
+        } else if (!obf.equals(primary)) { sup = primary; sig = sig == null ? null : secondSignature(sig, primary); }
         super.visit(v, public_(acc), obf, sig, sup, itf); }
       @Override public AnnotationVisitor visitAnnotation(String d, boolean vis) { return d.equals("Lkotlin/Metadata;") ? null : super.visitAnnotation(d, vis); }
       final Set<String> inner = new HashSet<>();
-      @Override public void visitInnerClass(String n, String o, String i, int acc) { if (inner.add(n)) super.visitInnerClass(n, o, i, obfToReal.containsKey(n) ? public_(acc) : acc); }
+      @Override public void visitInnerClass(String n, String o, String i, int acc) {   // a flat name is a top-level class
+        if (!flat.contains(n) && inner.add(n)) super.visitInnerClass(n, o, i, obfToReal.containsKey(n) ? public_(acc) : acc); }
       @Override public void visitEnd() {   // obfuscated nested names (Outer$Inner) that javac resolves through the outer view
         for (String n : obfToReal.keySet()) {
           int d = n.lastIndexOf('$');
@@ -255,6 +256,25 @@ public class Remap {
     int r = sig.lastIndexOf(')'); String ret = sig.substring(r + 1);
     int lt = ret.indexOf('<');
     return lt < 0 ? sig : sig.substring(0, r + 1) + ret.substring(0, lt) + ";";
+  }
+
+  /** A second name's class signature: the class's own type parameters, extending the first name with them (a
+   *  generic class keeps its type parameters under its second names), its interfaces as they were. */
+  static String secondSignature(String sig, String primary) {
+    int start = 0, depth = 0;
+    if (sig.startsWith("<")) for (int i = 0; i < sig.length(); i++) {
+      char c = sig.charAt(i);
+      if (c == '<') depth++;
+      else if (c == '>' && --depth == 0) { start = i + 1; break; }
+    }
+    int end = start;   // past the super class's signature
+    for (depth = 0; end < sig.length(); end++) {
+      char c = sig.charAt(end);
+      if (c == '<') depth++;
+      else if (c == '>') depth--;
+      else if (c == ';' && depth == 0) { end++; break; }
+    }
+    return sig.substring(0, start) + "L" + primary + typeArgs(sig) + ";" + sig.substring(end);
   }
 
   /** "<TA;TB;>" for a class signature declaring type parameters A and B; "" when it declares none. */

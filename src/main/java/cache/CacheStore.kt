@@ -72,7 +72,7 @@ class CacheStore(
                 val title = cursor.getString(nameColumn) ?: File(path).name
                 val mimeType = cursor.getString(mimeColumn) ?: ""
                 val albumName = cursor.getString(bucketColumn) ?: File(path).parentFile?.name ?: ""
-                val photo = Photo(id, title, path, ContentUris.withAppendedId(collection, id), mimeType)
+                val photo = Photo(id, title, path, ContentUris.withAppendedId(collection, id), mimeType, albumName)
                 photosByAlbum.getOrPut(albumName) { mutableListOf() }.add(photo)
                 count++
             }

@@ -28,8 +28,8 @@ public final class DropButtonContent extends ArityLambda implements Fn2 {
             composer.skipToGroupEnd();
         } else {
             // Adds a padding of 15 on the first side only and passes zero for the other three.
-            UiModifier modifier = ComposeUtils.padding(UiModifier.Companion.INSTANCE, 15, 0.0F, 0.0F, 0.0F, 14);
-            ImagePainter painter = PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
+            UiModifier modifier = (UiModifier) ComposeUtils.padding(UiModifier.Companion.INSTANCE, 15, 0.0F, 0.0F, 0.0F, 14);
+            ImagePainter painter = (ImagePainter) PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
             // Uses the same arrow-down drawable as the drop-down button, described as "drop".
             ImageComposables.image(painter, "drop", modifier, null, null, 0.0F, null, composer, 440, 0b1111000);
         }

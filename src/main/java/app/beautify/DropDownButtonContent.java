@@ -30,7 +30,7 @@ public final class DropDownButtonContent extends ArityLambda implements Fn2 {
         if ((changed & 0b1011) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImagePainter icon = PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
+            ImagePainter icon = (ImagePainter) PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
             ColorValue.Companion colorCompanion = ColorValue.COMPANION;
             long color = ColorValue.DEFAULT;
             // Draws the arrow-down drawable as a square of 20, clipped round, tinted with the

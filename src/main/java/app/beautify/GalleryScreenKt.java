@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import bridge.gallery.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.g1_2$a;
@@ -14,7 +14,7 @@ import androidx.lifecycle.n0_2;
 import androidx.lifecycle.p0_2;
 
 import ads.AdLayout;
-import ads.NativeAdViewKt;
+import bridge.gallery.NativeAdViewKt;
 
 import album.Album;
 
@@ -25,15 +25,14 @@ import app.ui.components.LabelColors;
 
 import c1.c1_2;
 
-import com.lanbetec.ui.GalleryViewModel;
+import bridge.gallery.GalleryViewModel;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.frameclock.a2_2;
+import bridge.gallery.a2_2;
 import app.frameclock.h2_2;
-import g1.h_2$a_2$a;
 import app.frameclock.i2_2;
 import g1.p_2$b;
 import app.frameclock.s1_2;
@@ -95,14 +94,14 @@ public final class GalleryScreenKt {
             // A null album name, which is what the caller passes before any album is chosen, shows
             // "Recents".
             String label = selectedAlbumName == null ? "Recents" : albumName;
-            LabelColors.Default colors = LabelColors.Default.INSTANCE;
+            LabelColors.Solid colors = LabelColors.Solid.Instance;
             z0.e_2 shape = z0.f_2.a(8);
             long fontSize = m8.d_2.v(15);
-            GalleryScreenSingletons singletons = GalleryScreenSingletons.INSTANCE;
+            GalleryComposables singletons = GalleryComposables.INSTANCE;
             // Only onButtonClicked's slot (dirty & 0xE) is forwarded. Every other argument is
             // built here, so the caller's flags say nothing about them.
-            ButtonComponents.TextButtonComponent(modifier, colors, false, false, null, shape, label, fontSize, null,
-                    (oi.p_2) GalleryScreenSingletons.albumButtonContent, onButtonClicked, composer, 817889350,
+            ButtonComponents.TextButton(modifier, colors, false, false, null, shape, label, fontSize, null,
+                    (oi.p_2) GalleryComposables.dropButton, onButtonClicked, composer, 817889350,
                     dirty & 0xe, 284);
         }
         s1_2 scope = composer.m();
@@ -167,7 +166,7 @@ public final class GalleryScreenKt {
                     return ci.s_2.a;
                 }
             }
-            StoragePermissionKt.RequestStoragePermission(new OnPermissionResult(), composer, 0);
+            StoragePermissionKt.RequestStoragePermission((functions.Callback1) (Object) new OnPermissionResult(), (app.frameclock.CompositionHandle) (Object) composer, 0);
             if (permissionGranted.a.getValue()) {
                 // The view model is passed as null with defaults bit 1 set, so GalleryScreens
                 // resolves its own.
@@ -237,7 +236,7 @@ public final class GalleryScreenKt {
                 m0_2 created = s4.b_2.b(GalleryViewModel.class, storeOwner, factory, composer);
                 composer.O();
                 composer.O();
-                currentViewModel = (GalleryViewModel) created;
+                currentViewModel = (GalleryViewModel) (Object) created;
             } else {
                 currentViewModel = galleryViewModel;
             }
@@ -287,7 +286,7 @@ public final class GalleryScreenKt {
             h2_2 items = u8.c_2.d(currentViewModel.itemsWithSelection, composer);
             composer.x(-492369756);
             Object remembered = composer.y();
-            h_2$a_2$a empty = g1.h_2.a_2.b;
+            Object empty = g1.h_2.a_2.b;
             if (remembered == empty) {
                 remembered = gd.d_2.A(Boolean.FALSE);
                 composer.q(remembered);
@@ -616,12 +615,12 @@ public final class GalleryScreenKt {
                         GalleryViewModel owner = screenViewModel;
                         pi.d0_2<u0_2<Uri>> uriRef = selectedUri;
                         u0_2<Boolean> confirmVisible = showConfirmButton;
-                        PhotoGridKey key = PhotoGridKey.INSTANCE;
+                        ReturnNullFunction key = ReturnNullFunction.INSTANCE;
                         // The item count comes from the list captured here. The items get the view
                         // model, the selected-URI holder and the confirm flag, the same holders
                         // the tick button reads.
-                        gridScope.a(photoList.size(), new PhotoGridKeyAdapter(key, photoList),
-                                sg.x_2.h0(699646206, true, new PhotoGridItem(photoList, owner, uriRef, confirmVisible)));
+                        gridScope.a(photoList.size(), new IndexedItemMapper(key, photoList),
+                                sg.x_2.h0(699646206, true, new MediaItemContent(photoList, owner, (support.SharedRef) (Object) uriRef, (app.frameclock.StateCell) (Object) confirmVisible)));
                         return ci.s_2.a;
                     }
                 }
@@ -728,8 +727,8 @@ public final class GalleryScreenKt {
                 composer.O();
                 oi.a_2 onClose = (oi.a_2) rememberedClose;
                 s1.h_2 closeModifier = sg.x_2.c0(sg.x_2.m1(k1_2.k(modifier, 50), smallPadding, 0.0F, 2), z0.f_2.a);
-                GalleryScreenSingletons singletons = GalleryScreenSingletons.INSTANCE;
-                c1_2.a(onClose, closeModifier, false, null, (oi.p_2) GalleryScreenSingletons.closeButtonContent, composer, 24576, 12);
+                GalleryComposables singletons = GalleryComposables.INSTANCE;
+                c1_2.a(onClose, closeModifier, false, null, (oi.p_2) GalleryComposables.dropDownButton, composer, 24576, 12);
                 composer.O();
                 composer.O();
                 composer.r();
@@ -810,7 +809,7 @@ public final class GalleryScreenKt {
                                         pi.k_2.c(current);
                                         // The new list is written through mutableGalleryResult;
                                         // galleryResultLiveData is only read in this callback.
-                                        mutableResult.l(bm.b_2.E((DataState) current, new ReplaceAlbumEntries(updated)));
+                                        mutableResult.l(bm.b_2.E((DataState) current, new FixedItemsProvider((List) updated)));
                                     }
                                 }
                             }
@@ -907,7 +906,7 @@ public final class GalleryScreenKt {
             // isPreviewDialogVisible moves from bits 1–3 to bits 7–9 (0x4 << 6 = 0x100). The uri
             // slot is always 0x1000 and shouldShowAd keeps bits 13–15. The trailing 3 marks the
             // first two arguments (the 0 and the null) as defaulted.
-            EnhanceScreenKt.ShowEnhanceResult(0, null, isPreviewDialogVisible, uri, shouldShowAd, onSelected, onPremiumClick, onDismiss, composer,
+            EnhanceScreenKt.ShowBeautifyResult(0, null, isPreviewDialogVisible, uri, shouldShowAd, onSelected, onPremiumClick, onDismiss, composer,
                     changed << 6 & 0x380 | 0x1000 | changed & 0xe000 | 0x70000 & shifted | 0x380000 & shifted, 3);
         }
         s1_2 scope = composer.m();

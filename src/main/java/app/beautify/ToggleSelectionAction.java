@@ -8,7 +8,7 @@ import app.frameclock.StateCell;
 
 import collections.CollectionHelpers;
 import collections.ListHelpers;
-import com.lanbetec.ui.GalleryViewModel;
+import bridge.gallery.GalleryViewModel;
 import core.UnitValue;
 import functions.Fn0;
 import gallerystate.FolderItem;

@@ -46,7 +46,7 @@ class HomeScreenTest {
         }
         compose.onNodeWithText("Try PRO").assertDoesNotExist()
         compose.onNodeWithText("Results").assertDoesNotExist()
-        compose.onNodeWithTag("gallery_screens").assertDoesNotExist()
+        compose.onNodeWithText("Recents").assertDoesNotExist()
     }
 
     @Test
@@ -54,16 +54,16 @@ class HomeScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         compose.launchPastSplash()
         compose.onNodeWithText("Try PRO").assertExists()   // the billing stand-in answers unpaid
-        compose.onNodeWithTag("gallery_screens").assertExists()
+        compose.onNodeWithText("Recents").assertExists()
 
         compose.onNodeWithText("Results").performClick()
         compose.waitForIdle()
         compose.onNodeWithTag("recent_screen").assertExists()
-        compose.onNodeWithTag("gallery_screens").assertDoesNotExist()
+        compose.onNodeWithText("Recents").assertDoesNotExist()
 
         compose.onNodeWithText("Home").performClick()
         compose.waitForIdle()
-        compose.onNodeWithTag("gallery_screens").assertExists()
+        compose.onNodeWithText("Recents").assertExists()
     }
 
     @Test
