@@ -116,11 +116,14 @@ fun lazyVerticalGrid(
 /** The grid's scope with items(count, key, itemContent) as R8 left it (no span, no content type). */
 class GridScope(private val scope: LazyGridScope) {
     fun items(count: Int, key: Any?, itemContent: Any) {
-        // a key function answering null (the gallery's) leaves the item its default key, as the grid does for null
-        @Suppress("UNCHECKED_CAST")
-        scope.items(count, key = key as ((Int) -> Any)?, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+        // a key function answering null (the gallery's) leaves the item its default key, as the grid does for null;
+        // the item content is a ComposableLambda, handed on as it is (no arity-checked cast)
+        scope.items(count, key = uncheckedCast<((Int) -> Any)?>(key), itemContent = uncheckedCast<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent))
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
 
 /** The gallery grid's columns: as many as fit tiles of MediaTile's size (112). */
 class TileColumns : GridCells by GridCells.Adaptive(112.dp)

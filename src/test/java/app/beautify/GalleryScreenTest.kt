@@ -4,11 +4,12 @@ import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onChildren
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -49,6 +50,9 @@ class GalleryScreenTest {
     /** The photo grid (the lazy grid's node); its children are the tiles. */
     private val grid get() = compose.onNode(hasScrollToIndexAction())
 
+    /** The album picker button (its drop arrow is described "drop"). */
+    private val albumButton get() = compose.onNode(hasContentDescription("drop"))
+
     private fun clickableIds() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.id }.toSet()
 
     @Test
@@ -58,7 +62,7 @@ class GalleryScreenTest {
         app.addImage("Camera", "dog.png", 200)
         compose.launchPastSplash()
 
-        compose.onNodeWithText("Camera").assertExists()   // the album picker button names the selected album
+        albumButton.assertTextEquals("Camera")   // the album picker button names the selected album
         grid.onChildren().assertCountEquals(2)
 
         val before = clickableIds()
@@ -75,7 +79,7 @@ class GalleryScreenTest {
     fun withNoImagesTheGridIsEmpty() {
         compose.launchPastSplash()
 
-        compose.onNodeWithText("Recents").assertExists()   // no album to name
+        albumButton.assertTextEquals("Recents")   // no album to name
         grid.onChildren().assertCountEquals(0)
     }
 }
