@@ -140,3 +140,23 @@ fun composable(builder: NavGraphBuilder, route: String, content: kotlin.jvm.func
 @OptIn(ExperimentalPermissionsApi::class)
 fun rememberStates(permissions: List<String>, composer: Composer): MultiplePermissionsState =
     composeWith(composer) { rememberMultiplePermissionsState(permissions) }
+
+/**
+ * Surface(modifier, shape, color, contentColor, border = null, elevation, content) with the border dropped by R8;
+ * defaults: 1 modifier, 8 contentColor (contentColorFor(color)).
+ */
+fun surface(
+    modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float,
+    content: kotlin.jvm.functions.Function2<Composer, Int, *>, composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int
+) = composeWith(composer) {
+    val background = androidx.compose.ui.graphics.Color(color.toULong())
+    androidx.compose.material.Surface(
+        modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+        shape = shape,
+        color = background,
+        contentColor = if (defaults and 8 != 0) androidx.compose.material.contentColorFor(background)
+            else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+        elevation = elevation.dp
+    ) { content.invoke(currentComposer, 0) }
+}

@@ -7,7 +7,7 @@ import g1.p_2$b;
 import java.util.List;
 
 import oi.l_2;
-import oi.r_2;
+import bridge.lambda.r_2;
 import pi.k_2;
 import pi.m_2;
 import u0.f_2;
