@@ -142,21 +142,19 @@ fun rememberStates(permissions: List<String>, composer: Composer): MultiplePermi
     composeWith(composer) { rememberMultiplePermissionsState(permissions) }
 
 /**
- * Surface(modifier, shape, color, contentColor, border = null, elevation, content) with the border dropped by R8;
- * defaults: 1 modifier, 8 contentColor (contentColorFor(color)).
+ * material's Surface of the obfuscated build (l8.b_2.c) without the border R8 dropped: bit 0 of defaults leaves the
+ * modifier out, bit 3 takes the content color for the background color.
  */
 fun surface(
     modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float,
-    content: kotlin.jvm.functions.Function2<Composer, Int, *>, composer: Composer,
-    @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int
-) = composeWith(composer) {
-    val background = androidx.compose.ui.graphics.Color(color.toULong())
-    androidx.compose.material.Surface(
-        modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
-        shape = shape,
-        color = background,
-        contentColor = if (defaults and 8 != 0) androidx.compose.material.contentColorFor(background)
-            else androidx.compose.ui.graphics.Color(contentColor.toULong()),
-        elevation = elevation.dp
-    ) { content.invoke(currentComposer, 0) }
+    content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
+) {
+    composeWith(composer) {
+        val background = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material.Surface(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier, shape, background,
+            if (defaults and 8 != 0) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            null, elevation.dp
+        ) { content.invoke(currentComposer, 0) }
+    }
 }

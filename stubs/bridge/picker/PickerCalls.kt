@@ -1,5 +1,6 @@
 // Bridge for decompiled Java (not a library): the album picker's calls whose shape R8 changed
-// (app/beautify/AlbumPickerScreens.java, app/enhance/ui/DialogKt.java), each doing what the inlined call did.
+// (app/beautify/AlbumPickerScreens.java, app/enhance/ui/DialogKt.java) that no other bridge has, each doing what the
+// inlined call did.
 // Mapped from those names in src/main/remap/picker.txt.
 @file:JvmName("PickerCalls")
 
@@ -11,22 +12,10 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import androidx.compose.ui.window.DialogProperties
-
 /** SizeKt.FillWholeMaxWidth (private in Compose 1.7.6): the element Modifier.fillMaxWidth() is. */
 @JvmField val FILL_WHOLE_MAX_WIDTH: Modifier.Element = Modifier.fillMaxWidth() as Modifier.Element
 
 @JvmField val TOP_CENTER = Alignment.TopCenter as BiasAlignment
 
-/** fillMaxWidth(modifier) with its fraction of 1 dropped. */
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-
 /** Color.copy(alpha = alpha) on the packed colour, the other channels kept. */
 fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-/**
- * new DialogProperties(..., mask) with the one argument the code passed (mask 23 leaves only
- * usePlatformDefaultWidth, false: the dialog sizes itself) dropped by R8.
- */
-fun dialogProperties(@Suppress("UNUSED_PARAMETER") mask: Int): DialogProperties =
-    DialogProperties(usePlatformDefaultWidth = false)
