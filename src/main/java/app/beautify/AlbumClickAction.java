@@ -21,7 +21,7 @@ public final class AlbumClickAction extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Passes the album stored at construction, not a fresh lookup from the list.
-        this.onAlbumSelected.invoke(this.albumModel.album);
+        this.onAlbumSelected.invoke((Album) this.albumModel.album);
         return s_2.a;
     }
 }
