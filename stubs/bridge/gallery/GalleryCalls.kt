@@ -9,7 +9,6 @@ import android.app.Activity
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -60,7 +59,6 @@ private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
 @JvmField val BOTTOM_END = Alignment.BottomEnd as BiasAlignment
-@JvmField val ARRANGE_END: Arrangement.Horizontal = Arrangement.End
 @JvmField val CIRCLE: RoundedCornerShape = CircleShape
 /** Icon's tint as the drop-down button passes it: no tint (the drawable's own colours). */
 @JvmField val NO_TINT: Long = Color.Unspecified.value.toLong()
@@ -72,8 +70,6 @@ private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T
 fun asyncImagePainter(model: Any?, @Suppress("UNUSED_PARAMETER") flags: Int, composer: Composer): Painter =
     composeWith(composer) { rememberAsyncImagePainter(model) }
 
-/** Modifier.fillMaxWidth() (the fraction defaulted). */
-fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 /** LiveData.observeAsState() of runtime-livedata: the value as State, observed while composed. */
 fun <T> observeAsState(liveData: LiveData<T>, composer: Composer): State<T?> = composeWith(composer) {
