@@ -208,7 +208,7 @@ public final class ErrorDialogsKt {
                         l8.b_2.h(k1_2.i(modifier, spacing), contentComposer, 6);
                         s1.h_2 rowModifier = k1_2.g(modifier, 1.0F);
                         s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.k;
-                        t0.d_2.c horizontalArrangement = t0.d_2.c;
+                        t0.d_2$c horizontalArrangement = t0.d_2.c;
                         contentComposer.x(693286680);
                         b0_2 rowPolicy = b1_2.a(horizontalArrangement, verticalAlignment, contentComposer);
                         contentComposer.x(-1323940314);
