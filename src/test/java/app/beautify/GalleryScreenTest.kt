@@ -2,6 +2,7 @@ package app.beautify
 
 import android.Manifest
 import android.app.Application
+import android.graphics.BitmapFactory
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -22,6 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** The gallery on the home screen, over a test media store, with the photo library allowed. */
 @RunWith(AndroidJUnit4::class)
@@ -56,7 +61,8 @@ class GalleryScreenTest {
     private fun clickableIds() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.id }.toSet()
 
     @Test
-    fun theNewestAlbumsPhotosShowAndAPickedPhotoCanBeConfirmed() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNewestAlbumsPhotosShowAndAPickedPhotoIsPreviewedThenBeautified() {
         app.addImage("Trips", "beach.png", 100)
         app.addImage("Camera", "cat.png", 300)
         app.addImage("Camera", "dog.png", 200)
@@ -72,7 +78,29 @@ class GalleryScreenTest {
         assertEquals(1, tick.size)
         compose.onNode(SemanticsMatcher("confirm tick") { it.id == tick.single() }).performClick()
         compose.waitForIdle()
-        grid.onChildren().assertCountEquals(2)
+        compose.onNodeWithText("Beautify").performClick()   // the preview of the picked photo
+        // the enhance screen got that photo (the newest, 4 x 4): it copies it for the enhance work
+        val copy = File(app.cacheDir, "enhance_image_body")
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); copy.exists() }
+        assertEquals(4, BitmapFactory.decodeFile(copy.path).width)
+    }
+
+    @Test
+    fun theAlbumPickerListsTheAlbumsAndSwitchesTheGrid() {
+        app.addImage("Trips", "beach.png", 100)
+        app.addImage("Camera", "cat.png", 300)
+        app.addImage("Camera", "dog.png", 200)
+        compose.launchPastSplash()
+
+        albumButton.performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Album").assertExists()
+        compose.onNodeWithText("2 items").assertExists()
+        compose.onNodeWithText("Trips").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Album").assertDoesNotExist()
+        albumButton.assertTextEquals("Trips")
+        grid.onChildren().assertCountEquals(1)
     }
 
     @Test
