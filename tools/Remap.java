@@ -36,6 +36,9 @@ public class Remap {
   static final Set<String> flat = new HashSet<>();  // "real -> obf: flat": a nested name (Outer$Inner) that the code names as a top-level class
   static final Set<String> erased = new HashSet<>();   // "real -> obf: erased": the view's methods return raw types
   static final Set<String> plain = new HashSet<>();   // "real -> obf: plain": the view has no generics and extends Object (its own interfaces and members stay)
+  /** "ret owner.Class.member(self,params) -> this.obf": a moved method that the code calls on the instance (R8 kept the call,
+   *  the real member is private or has another shape); javac sees an instance method, the call becomes the static bridge. */
+  static final Set<Member> onInstance = new HashSet<>();
   static final Pattern CLASS = Pattern.compile("(\\S+) -> (\\S+):( raw| alias| flat| erased| plain)?"),
       METHOD = Pattern.compile("(?:\\d+:\\d+:)?(\\S+) ([^\\s(]+)\\(([^)]*)\\)(?::\\d+)*(?::\\d+)? -> (\\S+)"),
       FIELD = Pattern.compile("(\\S+) (\\S+) -> (\\S+)"),
@@ -85,7 +88,10 @@ public class Remap {
       else if ((m = METHOD.matcher(t)).matches()) {
         StringBuilder d = new StringBuilder("(");
         for (String p : m.group(3).split(",")) if (!p.isEmpty()) d.append(desc(p));
-        members.get(cur).add(new Member(m.group(2), d.append(')').append(desc(m.group(1))).toString(), m.group(4)));
+        boolean self = m.group(4).startsWith("this.") && m.group(2).contains(".");
+        Member added = new Member(m.group(2), d.append(')').append(desc(m.group(1))).toString(), self ? m.group(4).substring(5) : m.group(4));
+        members.get(cur).add(added);
+        if (self) onInstance.add(added);
       } else if ((m = FIELD.matcher(t)).matches()) members.get(cur).add(new Member(m.group(2), desc(m.group(1)), m.group(3)));
       else throw new IllegalArgumentException("bad mapping line: " + line);
     }
@@ -165,6 +171,7 @@ public class Remap {
           Type t = Type.getType(typesFor(obf).mapDesc(m.realDesc()));
           if (m.factory()) super.visitMethod(Opcodes.ACC_PUBLIC, "<init>", Type.getMethodDescriptor(Type.VOID_TYPE, t.getArgumentTypes()), null, null).visitEnd();
           else if (m.getter() && fields.add(m.obfName())) super.visitField(Opcodes.ACC_PUBLIC, m.obfName().substring(1), fieldType(m, t).getDescriptor(), null, null).visitEnd();
+          else if (m.moved() && m.method() && onInstance.contains(m)) super.visitMethod(Opcodes.ACC_PUBLIC, m.obfName(), withoutSelf(t.getDescriptor()), null, null).visitEnd();
           else if (m.moved() && m.method()) super.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, m.obfName(), t.getDescriptor(), null, null).visitEnd();
           else if (m.moved()) super.visitField(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, m.obfName(), t.getDescriptor(), null, null).visitEnd();
         }
@@ -234,6 +241,7 @@ public class Remap {
             if (m == null) super.visitMethodInsn(op, o, name, desc, itf);
             else if (m.factory() && pendingNew-- > 0) super.visitMethodInsn(Opcodes.INVOKESTATIC, m.moved() ? m.owner() : o, m.moved() ? m.name() : m.realName(), typesFor(o).mapMethodDesc(m.realDesc()), false);
             else if (m.factory()) throw new IllegalStateException("Remap: constructor " + o + desc + " without NEW/DUP in " + n);
+            else if (onInstance.contains(m)) super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner(), m.name(), typesFor(o).mapMethodDesc(m.realDesc()), false);
             else super.visitMethodInsn(Opcodes.INVOKESTATIC, m.owner(), m.name(), desc, false);
           }
           @Override public void visitFieldInsn(int op, String o, String name, String desc) {
@@ -271,10 +279,17 @@ public class Remap {
     return t.getReturnType().getSort() == Type.VOID && !m.moved() ? t.getArgumentTypes()[0] : t.getReturnType();
   }
 
+  /** A method descriptor without its first parameter (the instance of a "-> this.obf" line). */
+  static String withoutSelf(String desc) {
+    Type t = Type.getType(desc);
+    Type[] a = t.getArgumentTypes();
+    return Type.getMethodDescriptor(t.getReturnType(), Arrays.copyOfRange(a, 1, a.length));
+  }
+
   static Member special(String owner, String name, String desc, boolean field) {
     for (Member m : members.getOrDefault(owner, List.of())) {
       String d = m.method() ? typesFor(owner).mapMethodDesc(m.realDesc()) : typesFor(owner).mapDesc(m.realDesc());
-      if (m.moved() && m.obfName().equals(name) && desc.equals(d)) return m;
+      if (m.moved() && m.obfName().equals(name) && desc.equals(onInstance.contains(m) ? withoutSelf(d) : d)) return m;
       if (!field && m.factory() && name.equals("<init>") && desc.equals(Type.getMethodDescriptor(Type.VOID_TYPE, Type.getArgumentTypes(d)))) return m;
       if (field && m.getter() && m.obfName().substring(1).equals(name) && desc.equals(fieldType(m, Type.getType(d)).getDescriptor())) return m;
     }

@@ -14,7 +14,7 @@ import selection.SelectableMedia;
 /**
  * Draws one grid tile. Tapping it selects that tile's image through SelectImageAction.
  */
-public final class GalleryItemContent extends pi.m_2 implements oi.r_2 {
+public final class GalleryItemContent extends pi.m_2 implements bridge.recents.ItemContent {
 	public final List items;
 	public final u0_2 uriState;
 	public final u0_2 doneState;
@@ -54,7 +54,7 @@ public final class GalleryItemContent extends pi.m_2 implements oi.r_2 {
 			// gridScope.a.
 			SelectableMedia item = (SelectableMedia) this.items.get(index);
 			MediaItem media = item.media;
-			MediaTileKt.MediaTileForPath(media.id, media.path, media.mimeType, new SelectImageAction(this.uriState, item, this.doneState), composer, 0);
+			MediaTileKt.MediaTileForPath(media.id, media.path, media.mimeType, new SelectImageAction(this.uriState, item, this.doneState), (app.frameclock.h_2) (Object) composer, 0);
 		}
 		return ci.s_2.a;
 	}

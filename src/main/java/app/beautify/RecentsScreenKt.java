@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import ads.AdLayout;
-import ads.NativeAdViewKt;
+import bridge.gallery.NativeAdViewKt;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.t0_2;
@@ -25,7 +25,6 @@ import app.dialogs.ImageProcessingDialogKt;
 
 import app.frameclock.a2_2;
 import app.frameclock.h2_2;
-import g1.h_2$a_2$a;
 import app.frameclock.i2_2;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
@@ -116,7 +115,7 @@ public final class RecentsScreenKt {
 				m0_2 created = s4.b_2.b(GalleryViewModel.class, current, factory, $composer);
 				$composer.O();
 				$composer.O();
-				model = (GalleryViewModel) created;
+				model = (GalleryViewModel) (Object) created;
 				dirty &= -15;
 			} else {
 				model = galleryViewModel;
@@ -124,10 +123,10 @@ public final class RecentsScreenKt {
 			$composer.s();
 			h2_2 itemsWithSelection = u8.c_2.d(model.itemsWithSelection, $composer);
 			o0_2 pagerState = df.g_2.n($composer);
-			a2_2 pendingState = model.pendingState;
+			a2_2 pendingState = (a2_2) (Object) model.pendingState;
 			$composer.x(-492369756);
 			Object changedInstance = $composer.y();
-			h_2$a_2$a empty = g1.h_2.a_2.b;
+			Object empty = g1.h_2.a_2.b;
 			// The flag is created only when the slot is empty, so it keeps its value across
 			// recompositions.
 			if (changedInstance == empty) {
@@ -432,7 +431,7 @@ public final class RecentsScreenKt {
 				return ci.s_2.a;
 			}
 		}
-		StoragePermissionKt.RequestStoragePermission(new PermissionResult(), $composer, 0);
+		StoragePermissionKt.RequestStoragePermission((functions.Callback1) (Object) new PermissionResult(), (app.frameclock.CompositionHandle) (Object) $composer, 0);
 		if ((Boolean) hasPermission.a.getValue()) {
 			// Navigates up, rebuilding the parent task when the screen was opened from a deep link
 			final class NavigateUp extends pi.m_2 implements oi.a_2 {

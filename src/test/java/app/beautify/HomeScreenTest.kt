@@ -58,7 +58,7 @@ class HomeScreenTest {
 
         compose.onNodeWithText("Results").performClick()
         compose.waitForIdle()
-        compose.onNodeWithTag("recent_screen").assertExists()
+        compose.onNodeWithText("Your results").assertExists()
         compose.onNodeWithTag("gallery_screens").assertDoesNotExist()
 
         compose.onNodeWithText("Home").performClick()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import app.remoteconfig.RemoteConfig
@@ -23,7 +24,7 @@ import uimodel.PhotoItem
 
 class GalleryViewModel(
 	val galleryRepository: GalleryRepository?,
-	private val googleManager: AdManager,
+	val googleManager: AdManager,
 	val adManager: AdController?,
 	remoteConfig: RemoteConfig
 ) : ViewModel() {
@@ -33,7 +34,7 @@ class GalleryViewModel(
 	lateinit var consentInformation: ConsentInformation
 	var consentForm: ConsentForm? = null
 
-	@JvmField val galleryResult = MutableLiveData<Resource<List<AlbumItem>>>()
+	val galleryResult = MutableLiveData<Resource<List<AlbumItem>>>()
 
 	@JvmField val galleryResultLiveData: LiveData<Resource<List<AlbumItem>>> = galleryResult
 	/**
@@ -59,6 +60,6 @@ class GalleryViewModel(
 		} ?: emptyList())
 	}
 
-	var pendingState: MutableState<Pair<ImageVector?, String?>?> = createState(null)
-	var errorState: MutableState<Throwable?> = createState(null)
+	@JvmField var pendingState: MutableState<NativeAd?> = createState(null)
+	@JvmField var errorState: MutableState<NativeAd?> = createState(null)
 }

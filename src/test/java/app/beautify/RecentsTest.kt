@@ -1,0 +1,102 @@
+package app.beautify
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mirator.facefix.ui.launchPastSplash
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(AndroidJUnit4::class)
+class RecentsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        Robolectric.setupContentProvider(GalleryLoadTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    @Before
+    fun goStraightHomeWithThePhotos() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
+    }
+
+    /** A saved result as the media store lists it: a PNG in Pictures/PhotoFix, in the PhotoFix bucket. */
+    private fun addSavedResult(album: String = "PhotoFix") {
+        val file = File(app.getExternalFilesDir(null), "Pictures/$album/${album}_1.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+            put(MediaStore.MediaColumns.DATA, file.path)
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, album)
+            put(MediaStore.MediaColumns.DATE_ADDED, 100L)
+        })
+    }
+
+    private val tile = hasClickAction() and hasAnyAncestor(hasScrollAction())
+
+    private fun openRecents() {
+        compose.launchPastSplash()
+        compose.onNodeWithText("Results").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Your results").assertExists()
+    }
+
+    private fun awaitLoaded(what: () -> Boolean) = compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); what() }
+
+    @Test
+    fun aSavedResultShowsAndTappingItOpensTheShareDialog() {
+        addSavedResult()
+        openRecents()
+        awaitLoaded { compose.onAllNodes(tile).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Enhance a photo").assertDoesNotExist()
+
+        compose.onNode(tile).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("WhatsApp")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun withNoSavedResultTheCardLeadsBackToTheGallery() {
+        addSavedResult(album = "Camera")   // another album's photo is no result
+        openRecents()
+        awaitLoaded { compose.onAllNodes(androidx.compose.ui.test.hasText("Enhance a photo")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(tile).assertCountEquals(0)
+
+        compose.onNodeWithText("Enhance a photo").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithTag("gallery_screens").assertExists()
+        compose.onNodeWithText("Your results").assertDoesNotExist()
+    }
+}

@@ -1,0 +1,146 @@
+// Bridge for decompiled Java (not a library): the recents screen's calls that R8 reshaped (app/beautify/RecentsScreenKt
+// and the classes of its grid), each doing what the inlined or reshaped call did. Its navigate-up lambda is
+// NavController.navigateUp() inlined by R8: the private members it reads are reached here by reflection.
+// Mapped from those names in src/main/remap/recents.txt.
+@file:JvmName("RecentsCalls")
+
+package bridge.recents
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
+@JvmField val IO: CoroutineDispatcher = Dispatchers.IO
+@JvmField val DARK_GRAY: Long = Color.DarkGray.value.toLong()
+
+/** The view model's scope (the screen's Java hands the project's view model, typed as itself). */
+fun viewModelScope(viewModel: Any): CoroutineScope = (viewModel as ViewModel).viewModelScope
+
+/** launch$default as R8 left it: start as its ordinal, the default mask (1: no context, 2: default start). */
+fun launch(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job {
+    @Suppress("UNCHECKED_CAST")
+    val body = block as suspend CoroutineScope.() -> Unit
+    val startMode = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+    return (scope as CoroutineScope).launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, startMode, body)
+}
+
+/** LiveData.observeAsState() of runtime-livedata (the value as State, observed while composed), typed as the
+ *  state the caller names. */
+@Suppress("UNCHECKED_CAST")
+fun <S : State<*>> observeAsState(data: LiveData<*>, composer: Composer): S = composeWith(composer) {
+    val liveData = data as LiveData<Any?>
+    val owner = LocalLifecycleOwner.current
+    val state = remember(liveData) { mutableStateOf(liveData.value) }
+    DisposableEffect(liveData, owner) {
+        val observer = Observer<Any?> { state.value = it }
+        liveData.observe(owner, observer)
+        onDispose { liveData.removeObserver(observer) }
+    }
+    state
+} as S
+
+/** rememberLazyGridState() with its defaults. */
+fun rememberGridState(composer: Composer): LazyGridState = composeWith(composer) { rememberLazyGridState() }
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** The grid's items(count, key, itemContent) with the span and content type left out; a key function answering
+ *  null (the recents grid's) leaves each item its default key. */
+fun items(scope: LazyGridScope, count: Int, @Suppress("UNUSED_PARAMETER") key: kotlin.jvm.functions.Function1<*, *>?, itemContent: Any) {
+    @Suppress("UNCHECKED_CAST")
+    scope.items(count, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+}
+
+/** The recents grid's columns: tiles of at least 112 dp. */
+class GridColumns : GridCells by GridCells.Adaptive(112.dp)
+
+// ---------------------------------------------------------------- NavController.navigateUp(), inlined by R8
+
+private fun field(owner: Any, name: String): Any? =
+    owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+fun destinationCountOnBackStack(controller: NavController): Int =
+    NavController::class.java.getDeclaredMethod("getDestinationCountOnBackStack")
+        .apply { isAccessible = true }.invoke(controller) as Int
+
+fun activity(controller: NavController): Activity? =
+    NavController::class.java.getDeclaredField("activity").apply { isAccessible = true }.get(controller) as Activity?
+
+fun graphOrNull(controller: NavController): NavGraph? =
+    NavController::class.java.getDeclaredField("_graph").apply { isAccessible = true }.get(controller) as NavGraph?
+
+fun deepLinkHandled(controller: NavController): Boolean =
+    NavController::class.java.getDeclaredField("deepLinkHandled").apply { isAccessible = true }.get(controller) as Boolean
+
+/** The destination with this id, searched from the given destination (itself, its graph's nodes, its parents). */
+fun findDestination(@Suppress("UNUSED_PARAMETER") controller: NavController, destination: NavDestination, id: Int): NavDestination? =
+    if (destination.id == id) destination else (destination as? NavGraph ?: destination.parent)?.findNode(id)
+
+/** The builder's destination list; a DeepLinkDestination added to it goes in as the builder's own (private) class. */
+@Suppress("UNCHECKED_CAST")
+fun destinations(builder: NavDeepLinkBuilder): MutableList<Any?> =
+    DestinationList(field(builder, "destinations") as MutableList<Any?>)
+
+/** An entry of a deep link's destination list as the navigate-up code builds it. */
+class DeepLinkDestination(val destinationId: Int, val arguments: Bundle?)
+
+class DestinationList(private val real: MutableList<Any?>) : MutableList<Any?> by real {
+    override fun add(element: Any?): Boolean = real.add(if (element is DeepLinkDestination) realDestination(element) else element)
+
+    private fun realDestination(destination: DeepLinkDestination): Any =
+        Class.forName("androidx.navigation.NavDeepLinkBuilder\$DeepLinkDestination")
+            .getDeclaredConstructor(Int::class.javaPrimitiveType, Bundle::class.java)
+            .apply { isAccessible = true }.newInstance(destination.destinationId, destination.arguments)
+}
+
+fun graph(builder: NavDeepLinkBuilder): NavGraph? = field(builder, "graph") as NavGraph?
+
+fun intent(builder: NavDeepLinkBuilder): Intent = field(builder, "intent") as Intent
+
+fun verifyAllDestinations(builder: NavDeepLinkBuilder) {
+    NavDeepLinkBuilder::class.java.getDeclaredMethod("verifyAllDestinations").apply { isAccessible = true }.invoke(builder)
+}
+
+// ---------------------------------------------------------------- an item of the recents grid (uimodel.PhotoItem)
+
+fun media(item: uimodel.PhotoItem): uimodel.PhotoItem = item
+fun path(item: uimodel.PhotoItem): String = item.photo.path
+fun uri(item: uimodel.PhotoItem): android.net.Uri = item.photo.uri
+/** The album (the folder) the photo is in: "PhotoFix" for a saved result. */
+fun albumName(item: uimodel.PhotoItem): String = java.io.File(item.photo.path).parentFile?.name ?: ""
