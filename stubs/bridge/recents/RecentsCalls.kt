@@ -83,9 +83,12 @@ fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 /** The grid's items(count, key, itemContent) with the span and content type left out; a key function answering
  *  null (the recents grid's) leaves each item its default key. */
 fun items(scope: LazyGridScope, count: Int, @Suppress("UNUSED_PARAMETER") key: kotlin.jvm.functions.Function1<*, *>?, itemContent: Any) {
-    @Suppress("UNCHECKED_CAST")
-    scope.items(count, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+    // the item content is a ComposableLambda, handed on as it is (no arity-checked cast)
+    scope.items(count, itemContent = uncheckedCast<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
 
 /** The recents grid's columns: tiles of at least 112 dp. */
 class GridColumns : GridCells by GridCells.Adaptive(112.dp)

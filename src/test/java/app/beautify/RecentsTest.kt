@@ -2,9 +2,12 @@ package app.beautify
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -20,6 +23,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.launchPastSplash
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -85,6 +89,11 @@ class RecentsTest {
 
         compose.onNode(tile).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("WhatsApp")).fetchSemanticsNodes().isNotEmpty() }
+        // the share option sends the tapped result's media store uri
+        compose.onNode(hasContentDescription("WhatsApp")).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("com.whatsapp", intent.`package`)
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test
