@@ -3,7 +3,6 @@ package app.beautify
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -58,7 +57,7 @@ class HomeScreenTest {
 
         compose.onNodeWithText("Results").performClick()
         compose.waitForIdle()
-        compose.onNodeWithTag("recent_screen").assertExists()
+        compose.onNodeWithText("Your results").assertExists()
         compose.onNodeWithText("Recents").assertDoesNotExist()
 
         compose.onNodeWithText("Home").performClick()
