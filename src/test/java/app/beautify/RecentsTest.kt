@@ -69,7 +69,7 @@ class RecentsTest {
         addSavedResult()
         openRecents()
         awaitLoaded { compose.onAllNodes(tile).fetchSemanticsNodes().size == 1 }
-        compose.onNodeWithText("Enhance a photo").assertDoesNotExist()
+        compose.onNodeWithText("Beautify").assertDoesNotExist()
 
         compose.onNode(tile).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("WhatsApp")).fetchSemanticsNodes().isNotEmpty() }
@@ -84,10 +84,10 @@ class RecentsTest {
     fun withNoSavedResultTheCardLeadsBackToTheGallery() {
         addSavedResult(album = "Camera")   // another album's photo is no result
         openRecents()
-        awaitLoaded { compose.onAllNodes(androidx.compose.ui.test.hasText("Enhance a photo")).fetchSemanticsNodes().isNotEmpty() }
+        awaitLoaded { compose.onAllNodes(androidx.compose.ui.test.hasText("Beautify")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(tile).assertCountEquals(0)
 
-        compose.onNodeWithText("Enhance a photo").performClick()
+        compose.onNodeWithText("Beautify").performClick()
         compose.waitForIdle()
         compose.onNode(hasContentDescription("drop")).assertExists()   // the gallery's album button
         compose.onNodeWithText("Your results").assertDoesNotExist()
