@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -94,9 +95,10 @@ fun launch(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask:
     return (scope as CoroutineScope).launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, startMode, body)
 }
 
-/** LazyVerticalGrid whose content gets the grid scope as the gallery's Java calls it ([GridScope]). */
+/** LazyVerticalGrid whose content gets the grid scope as the gallery's Java calls it ([GridScope]); the recents
+ *  screen hands its own state, the gallery none (the grid's default). */
 fun lazyVerticalGrid(
-    columns: GridCells, modifier: Modifier, @Suppress("UNUSED_PARAMETER") state: LazyGridState?,
+    columns: GridCells, modifier: Modifier, state: LazyGridState?,
     @Suppress("UNUSED_PARAMETER") contentPadding: PaddingValues?, reverseLayout: Boolean,
     verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
     @Suppress("UNUSED_PARAMETER") flingBehavior: FlingBehavior?, @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean,
@@ -104,7 +106,7 @@ fun lazyVerticalGrid(
     @Suppress("UNUSED_PARAMETER") defaults: Int
 ) = composeWith(composer) {
     LazyVerticalGrid(
-        columns = columns, modifier = modifier, reverseLayout = reverseLayout,
+        columns = columns, modifier = modifier, state = state ?: rememberLazyGridState(), reverseLayout = reverseLayout,
         verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement
     ) { content.invoke(GridScope(this)) }
 }
