@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -50,6 +51,8 @@ class CameraTest {
     fun resetRemoteConfig() {
         FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
         BillingStandIn.reset()
+        // FileProvider keeps the first test's paths for the whole JVM, while each test has its own cache dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Launches the app, lets the splash pass and taps the bottom bar's camera item. */
@@ -90,6 +93,14 @@ class CameraTest {
         val picture = BitmapFactory.decodeFile(copy.path)
         assertEquals(30 to 20, picture.width to picture.height)
         compose.onNodeWithText("Beautify").assertDoesNotExist()
+    }
+
+    @Test
+    fun goPremiumInThePreviewOpensThePurchaseDialog() {
+        takePhoto()
+        compose.onNodeWithText("Go premium").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Continue").assertExists()
     }
 
     @Test
