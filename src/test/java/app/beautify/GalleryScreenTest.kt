@@ -15,9 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.launchPastSplash
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -42,14 +40,8 @@ class GalleryScreenTest {
     }
 
     @Before
-    fun goStraightHomeWithThePhotoLibrary() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
+    fun allowThePhotoLibrary() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
     }
 
     /** The photo grid (the lazy grid's node); its children are the tiles. */

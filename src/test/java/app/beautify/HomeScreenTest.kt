@@ -7,12 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.launchPastSplash
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,16 +22,6 @@ class HomeScreenTest {
     val compose = createEmptyComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun goStraightHome() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
-    }
 
     @Test
     fun withoutThePermissionOnlyTheRequestShows() {

@@ -16,9 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.launchPastSplash
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -40,14 +38,8 @@ class RecentsTest {
     }
 
     @Before
-    fun goStraightHomeWithThePhotos() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
+    fun allowThePhotoLibrary() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-    }
-
-    @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
     }
 
     /** A saved result as the media store lists it: a PNG in the PhotoFix folder and bucket. */

@@ -18,7 +18,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirator.facefix.ui.MainActivity
 import com.mirator.facefix.ui.launchPastSplash
 import org.junit.After
@@ -42,14 +41,12 @@ class CameraTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun goStraightHome() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", false)
+    fun allowThePhotoLibrary() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
     @After
-    fun resetRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setFetchedValueForStandIn("show_language_screen", null)
+    fun resetStoreAndFileProvider() {
         BillingStandIn.reset()
         // FileProvider keeps the first test's paths for the whole JVM, while each test has its own cache dir
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
