@@ -42,18 +42,12 @@ import com.lanbetec.ui.GalleryViewModel
 import ext.dataOrNull
 import ext.mapData
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import model.Album
 import model.Photo
 import resource.Resource
 import uimodel.AlbumItem
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 private fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
     @Suppress("UNCHECKED_CAST")
@@ -82,17 +76,6 @@ fun <T> observeAsState(liveData: LiveData<T>, composer: Composer): State<T?> = c
         onDispose { liveData.removeObserver(observer) }
     }
     state
-}
-
-/**
- * CoroutineScope.launch(context, start, block) with launch$default's mask (bit 0: no context, bit 1: default start);
- * the scope and the block typed Any, as the Java hands them over under other names of their types.
- */
-fun launch(scope: Any, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job {
-    @Suppress("UNCHECKED_CAST")
-    val body = block as suspend CoroutineScope.() -> Unit
-    val startMode = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
-    return (scope as CoroutineScope).launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, startMode, body)
 }
 
 /** LazyVerticalGrid whose content gets the grid scope as the gallery's Java calls it ([GridScope]); the recents

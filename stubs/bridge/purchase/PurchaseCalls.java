@@ -16,11 +16,12 @@ public final class PurchaseCalls {
 
     /**
      * launch$default as R8 left it: the CoroutineStart unboxed to its ordinal, the trailing marker dropped;
-     * bit 0 of defaults keeps the default context, bit 1 the default start.
+     * bit 0 of defaults keeps the default context, bit 1 the default start. The scope is typed Object, as the
+     * gallery's Java hands it over under another name of its type.
      */
     @SuppressWarnings("unchecked")
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int defaults) {
-        return BuildersKt.launch(scope,
+    public static Job launch(Object scope, CoroutineContext context, int start, Object block, int defaults) {
+        return BuildersKt.launch((CoroutineScope) scope,
                 (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start],
                 (Function2) block);
