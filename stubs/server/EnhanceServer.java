@@ -1,8 +1,8 @@
 // Stand-in for the remote enhance API server (not a library): a small HTTP server on this machine that
 // answers the multipart request of com/ixmebex/api/EnhanceService.kt (POST /{name}, parts
 // "model_version" and "image") with the image after the named model's work on its pixels, or with the
-// JSON body of com/ixmebex/api/ErrorResponse.kt. Its models are the api types that
-// src/main/assets/enhance_listing.vyro lists. config.ApiUrls.enhanceBaseUrl (system property
+// JSON body of com/ixmebex/api/ErrorResponse.kt. It holds its own list of models (MODELS), the api
+// types that src/main/assets/enhance_listing.vyro lists. config.ApiUrls.enhanceBaseUrl (system property
 // enhance.base.url) points the app at it. Run alone: java stubs/server/EnhanceServer.java [port]
 package server;
 
@@ -76,10 +76,6 @@ public final class EnhanceServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String name = exchange.getRequestURI().getPath().replaceFirst("^/", "");
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                error(exchange, 405, "Method not allowed", null);
-                return;
-            }
             UnaryOperator<BufferedImage> model = served.contains(name) ? MODELS.get(name) : null;
             if (model == null) {
                 error(exchange, 404, "Unknown model: " + name, List.copyOf(served));

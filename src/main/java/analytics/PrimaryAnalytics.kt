@@ -17,8 +17,6 @@ class PrimaryAnalytics(context: Context) : Analytics {
         for ((key, value) in event.params) {
             when (value) {
                 is String -> bundle.putString(key, value)
-                is Int -> bundle.putLong(key, value.toLong())
-                is Long -> bundle.putLong(key, value)
                 is Double -> bundle.putDouble(key, value)
                 else -> bundle.putString(key, value.toString())
             }

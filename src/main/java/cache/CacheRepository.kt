@@ -15,14 +15,4 @@ class CacheRepository(
      * Albums keyed by name, in the order of their newest photo.
      */
     suspend fun getAlbums(): Map<String, Album> = withContext(Dispatchers.IO) { store.albums() }
-
-    /**
-     * The album with this name, or null when the gallery has none.
-     */
-    suspend fun getAlbum(name: String): Album? = getAlbums()[name]
-
-    /**
-     * Forgets the cached gallery, so the next load reads the device again.
-     */
-    fun refresh() = store.clear()
 }

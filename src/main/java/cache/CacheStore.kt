@@ -40,14 +40,6 @@ class CacheStore(
         return loaded
     }
 
-    /**
-     * Drops the kept gallery, so the next albums() reads MediaStore again.
-     */
-    @Synchronized
-    fun clear() {
-        albums = null
-    }
-
     private fun queryAlbums(): Map<String, Album> {
         val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(

@@ -127,9 +127,6 @@ class ClientSource(context: Context) : PurchasesUpdatedListener {
             is RequestResult.Failure -> return connection
         }
         val flow = CompletableDeferred<RequestResult<List<Purchase>>>()
-        pendingFlow?.complete(
-            RequestResult.Failure(BillingClient.BillingResponseCode.USER_CANCELED, "Another purchase was started")
-        )
         pendingFlow = flow
         val launch = client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
         if (launch.responseCode != BillingClient.BillingResponseCode.OK) {

@@ -25,11 +25,7 @@ class ClientImpl(private val source: ClientSource) : Client {
         }
 
     override suspend fun acknowledge(purchase: Purchase): RequestResult<Unit> =
-        if (purchase.purchase.isAcknowledged) {
-            RequestResult.Success(Unit)
-        } else {
-            source.acknowledge(purchase.purchase.purchaseToken)
-        }
+        source.acknowledge(purchase.purchase.purchaseToken)
 
     override suspend fun purchase(activity: Activity, skuDetails: Product): RequestResult<List<Purchase>> =
         when (val result = source.launchPurchaseFlow(activity, skuDetails.skuDetails)) {

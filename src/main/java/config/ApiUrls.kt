@@ -7,11 +7,7 @@ package config
 object ApiUrls {
     private const val DEFAULT_ENHANCE_BASE_URL = "http://127.0.0.1:8080/"
 
-    /** Read on every access; always ends with "/", as ApiClient requires. */
+    /** Read on every access; the setting ends with "/", as ApiClient requires. */
     val enhanceBaseUrl: String
-        get() {
-            val url = System.getProperty("enhance.base.url")?.takeIf { it.isNotBlank() }
-                ?: DEFAULT_ENHANCE_BASE_URL
-            return if (url.endsWith("/")) url else "$url/"
-        }
+        get() = System.getProperty("enhance.base.url")?.takeIf { it.isNotBlank() } ?: DEFAULT_ENHANCE_BASE_URL
 }

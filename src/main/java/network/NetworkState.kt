@@ -10,9 +10,5 @@ class NetworkState(context: Context) {
 
     @Suppress("DEPRECATION")
     val isConnected: Boolean
-        get() = try {
-            connectivityManager?.activeNetworkInfo?.isConnected == true
-        } catch (e: SecurityException) {
-            false
-        }
+        get() = connectivityManager?.activeNetworkInfo?.isConnected == true
 }

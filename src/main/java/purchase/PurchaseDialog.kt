@@ -6,7 +6,6 @@ import ai.prinolix.premium.ui.IAPViewModel
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -15,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -67,12 +65,6 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
             ) {
                 @Suppress("UNCHECKED_CAST")
                 ((VisibilityContent() as Any) as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0)
-            }
-            val failure = purchaseState.value
-            if (failure is Outcome.Failure) {
-                PurchaseScreenCalls.iapError(
-                    Modifier.align(Alignment.TopCenter).padding(16.dp) as s1.h_2, failure, currentComposer as g1.h_2
-                )
             }
         }
     }

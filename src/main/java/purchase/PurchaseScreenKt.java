@@ -1052,7 +1052,7 @@ public final class PurchaseScreenKt {
             int wholePrice = plan.c() % 1.0 != 0.0 ? 0 : 1;
             // plan.c() is read twice, so both reads must agree for the test to match the price
             // shown. Example: 4.0 % 1.0 is 0.0, so wholePrice is 1 and bm.b_2.A(price) is used.
-            // 4.99 leaves a remainder and takes the bm.b_2.A(price * 100) / 100 path. A NaN or
+            // 4.99 leaves a remainder and takes the bm.b_2.A(price * 100) / 100.0 path. A NaN or
             // infinite price gives NaN % 1.0 = NaN, which differs from 0.0, so it also takes the
             // second path. A whole negative price gives -0.0, which equals 0.0, so it takes the
             // first.

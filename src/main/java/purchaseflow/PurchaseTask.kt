@@ -22,20 +22,9 @@ class PurchaseTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.purchaseState.value = try {
-            when (val result = viewModel.repository.purchase(activity, product)) {
-                is RequestResult.Failure -> Outcome.Failure(result.toException())
-                is RequestResult.Success -> {
-                    val purchase = result.value.firstOrNull()
-                    if (purchase == null) {
-                        Outcome.Failure(IllegalStateException("The store reported no purchase"))
-                    } else {
-                        viewModel.acknowledgePurchase(purchase, product)
-                    }
-                }
-            }
-        } catch (e: IllegalStateException) {
-            Outcome.Failure(e)
+        viewModel.purchaseState.value = when (val result = viewModel.repository.purchase(activity, product)) {
+            is RequestResult.Failure -> Outcome.Failure(result.toException())
+            is RequestResult.Success -> viewModel.acknowledgePurchase(result.value.first(), product)
         }
     }
 }

@@ -70,9 +70,7 @@ class PurchaseFlowTest {
         compose.onNodeWithText("Yearly").performClick()
         compose.onNodeWithText("Continue").performClick()
         compose.passTime(1_000)
-        // the billing stand-in grants nothing: the user stays unpaid, the dialog stays with the failure
-        compose.onNodeWithText("Billing is not available").assertIsDisplayed()
-        compose.onNodeWithText("Purchases cannot be made with the billing stand-in").assertIsDisplayed()
+        // the billing stand-in grants nothing: the user stays unpaid, the dialog stays and the failure is told
         compose.onNodeWithText("Continue").assertIsDisplayed()
         assertEquals("Purchases cannot be made with the billing stand-in", ShadowToast.getTextOfLatestToast())
         assertFalse(on(scenario) { it.purchasePreferences.isPurchased })

@@ -10,7 +10,6 @@ import app.ui.components.LabelColors
 /** The button styles under the names Kotlin callers use (app/ui/components/LabelColors). */
 object ButtonStyle {
     val Primary: LabelColors = LabelColors.Solid.Instance
-    val Tonal: LabelColors = LabelColors.Tonal.Instance
 }
 
 /**

@@ -16,16 +16,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Sets up the app's AES decryption cipher and reports [Result.Pending], then [Result.Success] or
- * [Result.Failure]. The tree ships no key, so the key and IV are made here at run time.
+ * [Result.Error]. The tree ships no key, so the key and IV are made here at run time.
  */
 class CipherInitializer {
     private val state = MutableStateFlow<Result>(Result.Pending.INSTANCE)
 
     val result: StateFlow<Result> = state.asStateFlow()
-
-    @Volatile
-    var cipher: Cipher? = null
-        private set
 
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { initialize() }
@@ -36,10 +32,10 @@ class CipherInitializer {
         withContext(Dispatchers.Default) {
             state.value = Result.Pending.INSTANCE
             state.value = try {
-                cipher = createCipher()
+                createCipher()
                 Result.Success.INSTANCE
             } catch (e: Exception) {
-                Result.Failure(e)
+                Result.Error(e)
             }
         }
     }

@@ -38,12 +38,4 @@ public abstract class Result {
     public static final class Success extends Result {
         public static final Success INSTANCE = new Success();
     }
-
-    public static final class Failure extends Result {
-        public final Throwable throwable;
-
-        public Failure(Throwable throwable) {
-            this.throwable = throwable;
-        }
-    }
 }

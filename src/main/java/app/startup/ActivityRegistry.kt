@@ -9,5 +9,3 @@ private var registered: WeakReference<Activity>? = null
 fun registerActivity(activity: Activity) {
     registered = WeakReference(activity)
 }
-
-fun registeredActivity(): Activity? = registered?.get()

@@ -5,11 +5,8 @@ package com.android.billingclient.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
 
 public class Purchase {
 
@@ -58,20 +55,6 @@ public class Purchase {
 
     public boolean isAcknowledged() {
         return parsedJson.optBoolean("acknowledged", true);
-    }
-
-    @NonNull
-    public ArrayList<String> getSkus() {
-        ArrayList<String> skus = new ArrayList<>();
-        JSONArray ids = parsedJson.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                skus.add(ids.optString(i));
-            }
-        } else if (parsedJson.has("productId")) {
-            skus.add(parsedJson.optString("productId"));
-        }
-        return skus;
     }
 
     @Override

@@ -32,16 +32,6 @@ public class SkuDetails {
         return parsedJson.optString("productId");
     }
 
-    @NonNull
-    public String getType() {
-        return parsedJson.optString("type");
-    }
-
-    @NonNull
-    public String getPrice() {
-        return parsedJson.optString("price");
-    }
-
     public long getPriceAmountMicros() {
         return parsedJson.optLong("price_amount_micros");
     }

@@ -54,10 +54,5 @@ public final class FirebaseRemoteConfig {
                     throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
             }
         }
-
-        @Override
-        public String asString() {
-            return value == null ? "" : value;
-        }
     }
 }

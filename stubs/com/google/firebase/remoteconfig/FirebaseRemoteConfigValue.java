@@ -4,6 +4,4 @@ package com.google.firebase.remoteconfig;
 
 public interface FirebaseRemoteConfigValue {
     boolean asBoolean() throws IllegalArgumentException;
-
-    String asString();
 }

@@ -62,7 +62,7 @@ class EnhanceViewModel(
     private var workObserver: EnhanceWorkObserver? = null
 
     /**
-     * This throws if repository.models is empty.
+     * This throws if repository.listings is empty.
      */
     var featuresFlow = MutableStateFlow(repository.listings.first().enhanceFeatures)
     val featuresStateFlow = featuresFlow.asStateFlow()

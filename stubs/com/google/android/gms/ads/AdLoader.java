@@ -7,12 +7,10 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
-    private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
     private final AdListener adListener;
 
-    private AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener onNativeAdLoaded, AdListener adListener) {
-        this.adUnitId = adUnitId;
+    private AdLoader(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded, AdListener adListener) {
         this.onNativeAdLoaded = onNativeAdLoaded;
         this.adListener = adListener;
     }
@@ -27,7 +25,7 @@ public final class AdLoader {
                 return;
             }
             if (onNativeAdLoaded != null) {
-                onNativeAdLoaded.onNativeAdLoaded(new NativeAd(adUnitId));
+                onNativeAdLoaded.onNativeAdLoaded(new NativeAd());
             }
             if (adListener != null) {
                 adListener.onAdLoaded();
@@ -36,12 +34,10 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
@@ -55,7 +51,7 @@ public final class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adUnitId, onNativeAdLoaded, adListener);
+            return new AdLoader(onNativeAdLoaded, adListener);
         }
     }
 }

@@ -44,7 +44,7 @@ class IAPViewModel(
     }
 
     suspend fun acknowledgePurchase(purchase: Purchase, skuDetails: SkuDetails): Resource<String> {
-        // Acknowledgment failure comes back as an Error value, not an exception.
+        // Acknowledgment failure comes back as a Failure value, not an exception.
         return when (val result = repository.acknowledge(purchase)) {
             is RequestResult.Failure -> Resource.Failure(IllegalStateException("Purchase acknowledgment failed"))
             is RequestResult.Success -> {

@@ -3,17 +3,6 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
-    private final String adUnitId;
-    private boolean destroyed;
-
-    public NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public String getHeadline() {
         return "Ad";
     }
@@ -24,14 +13,6 @@ public class NativeAd {
 
     public String getCallToAction() {
         return "Open";
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
-    public void destroy() {
-        destroyed = true;
     }
 
     public interface OnNativeAdLoadedListener {
