@@ -71,9 +71,10 @@ public final class ToggleSelectionAction extends ArityLambda implements Fn0 {
                         for (MediaFile file : (Iterable<MediaFile>) files) {
                             MediaFile copy;
                             // A file counts as the tapped one only if its path, title and id all
-                            // match. A copy that differs in any of these stays unpicked.
+                            // match. A copy that differs in any of these stays unpicked, and so
+                            // does the tapped one when the tap clears the selection (see below).
                             if (Checks.areEqual(file.path, selectedMedia.path) && Checks.areEqual(file.title, selectedMedia.title) && file.id == selectedMedia.id) {
-                                copy = MediaFile.copy(file, true, false, 1535);
+                                copy = MediaFile.copy(file, !Checks.areEqual(selectedMedia, viewModel.selectedItemState.d()), false, 1535);
                             } else {
                                 copy = MediaFile.copy(file, false, false, 1535);
                             }

@@ -193,8 +193,8 @@ public final class CompareSliderView extends View {
         paint5.setStyle(Paint.Style.FILL_AND_STROKE);
         paint5.setStrokeJoin(Paint.Join.ROUND);
         paint5.setStrokeCap(Paint.Cap.ROUND);
-        paint5.setAlpha(178);
         paint5.setColor(Color.parseColor("#000000"));
+        paint5.setAlpha(178);
         this.labelBackgroundPaint = paint5;
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
         this.matrixValues = new float[9];

@@ -34,12 +34,13 @@ public final class CompareView extends FrameLayout {
     }
 
     /**
-     * Recomputes where the fitted bitmap sits and hands the offsets to the slider. With show true,
-     * a centered spinner is added first and passed to the posted task through holder.
+     * Recomputes where the fitted bitmap sits and hands the offsets to the slider. With show true
+     * and a slider attached, a centered spinner is added first and passed to the posted task
+     * through holder.
      */
     public final void showBitmap(Bitmap bitmap, boolean show) {
         Ref.ObjectRef holder = new Ref.ObjectRef<>();
-        if (show) {
+        if (show && this.sliderView != null) {
             ProgressBar progressBar = new ProgressBar(getContext());
             // -2 is WRAP_CONTENT and 17 is CENTER.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);

@@ -74,8 +74,8 @@ extends CloseableAdBinding {
     }
 
     private CloseableAdViewBinding(Object component, View view, Object[] bindings) {
-        // The cardView field gets slot 2, which is cvClose, not slot 7, which is R.id.cardView.
-        super(component, view, (MaterialButton)bindings[10], (TextView)bindings[9], (ImageView)bindings[8], (FrameLayout)bindings[5], (CardView)bindings[2], (ImageView)bindings[4], (MediaView)bindings[1], (NativeAdView)bindings[0], (TextView)bindings[3]);
+        // The cardView field gets slot 7, which is R.id.cardView.
+        super(component, view, (MaterialButton)bindings[10], (TextView)bindings[9], (ImageView)bindings[8], (FrameLayout)bindings[5], (CardView)bindings[7], (ImageView)bindings[4], (MediaView)bindings[1], (NativeAdView)bindings[0], (TextView)bindings[3]);
         CardView cardView = (CardView)bindings[7];
         CardView cardView2 = (CardView)bindings[6];
         TextView textView = (TextView)bindings[11];

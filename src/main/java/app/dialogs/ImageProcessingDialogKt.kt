@@ -131,6 +131,7 @@ fun ShareDialog(
                 if (!showCloseButton) {
                     isGallerySavedAnimation.value = true
                     delay(2300)
+                    isGallerySavedAnimation.value = false
                 }
             }
 

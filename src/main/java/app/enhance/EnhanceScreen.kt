@@ -303,8 +303,8 @@ fun EnhanceScreenContent(
         }
     }
 
-    // Retry always queues the "enhance" type, whichever feature was picked before.
-    val onRetry: () -> Unit = { viewModel.enqueueEnhancement("enhance") }
+    // Retry queues the feature picked before ("enhance" while none is known).
+    val onRetry: () -> Unit = { viewModel.enqueueEnhancement(currentFeature?.apiType ?: "enhance") }
     val onPremium: () -> Unit = { showPremiumDialog.value = true }
 
     LaunchedEffect(Unit) {

@@ -234,7 +234,7 @@ internal fun SplashScreen(
     when (val state = uiState.value) {
         is SplashUiState.Error -> {
             // A retryable error re-runs the update check with the same launcher; any other error
-            // only shows a toast.
+            // only shows a toast, once per error.
             if (state.retryable) {
                 TextButton(
                     label = state.message,
@@ -242,7 +242,7 @@ internal fun SplashScreen(
                     onClick = { model.checkForUpdate(launcher) }
                 )
             } else {
-                activity.showToast("Update Failed :(")
+                LaunchedEffect(state) { activity.showToast("Update Failed :(") }
             }
         }
         SplashUiState.UpdateReady -> {

@@ -2,10 +2,14 @@ package app.beautify
 
 import android.Manifest
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -13,10 +17,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.mirator.facefix.ui.MainActivity
 import com.mirator.facefix.ui.launchPastSplash
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +82,31 @@ class GalleryScreenTest {
         val copy = File(app.cacheDir, "enhance_image_body")
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); copy.exists() }
         assertEquals(4, BitmapFactory.decodeFile(copy.path).width)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoWhoseSelectionIsClearedShowsUnpickedAgain() {
+        app.addImage("Camera", "cat.png", 300)
+        val scenario = compose.launchPastSplash()
+        val tile = grid.onChildren()[0]
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); scenario.drawn(tile).getPixel(10, 10) == Color.RED }   // the photo shows
+        val unpicked = scenario.drawn(tile)
+        // the first tap picks the photo, the second keeps its picked copy, the third clears the selection
+        repeat(3) {
+            tile.performClick()
+            compose.waitForIdle()
+        }
+        assertTrue(unpicked.sameAs(scenario.drawn(tile)))
+    }
+
+    /** The node's part of the activity's window as drawn now. */
+    private fun ActivityScenario<MainActivity>.drawn(node: SemanticsNodeInteraction): Bitmap {
+        val bounds = node.fetchSemanticsNode().boundsInWindow
+        lateinit var window: Bitmap
+        onActivity { val view = it.window.decorView
+            window = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
+        return Bitmap.createBitmap(window, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
     }
 
     @Test

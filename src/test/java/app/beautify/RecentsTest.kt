@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirator.facefix.ui.launchPastSplash
+import com.mirator.facefix.ui.passTime
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -70,6 +71,10 @@ class RecentsTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("com.whatsapp", intent.`package`)
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        // the saved badge shows, then fades out
+        compose.onNodeWithText("✓ Saved").assertExists()
+        compose.passTime(5_000)
+        compose.onNodeWithText("✓ Saved").assertDoesNotExist()
     }
 
     @Test

@@ -119,6 +119,35 @@ class EnhanceScreenTest {
     }
 
     @Test
+    fun tryAgainAfterAFailedFeatureRunsThatFeature() {
+        becomePremium()
+        server = EnhanceServer.start(0, listOf("enhance"))   // "denoise" is answered with the error JSON
+        val vm = openEnhance()
+        awaitResult()
+        compose.onNodeWithText("Denoise").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+        server!!.close()
+        server = EnhanceServer.start(0)
+        compose.onNodeWithText("Try again").performClick()
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.enhancedUri.value != null }
+        assertEquals("denoise", vm.currentFeature.value!!.apiType)
+    }
+
+    @Test
+    fun anotherFeatureAskedForWhileOneRunsReplacesIt() {
+        ServerSocket(0).use { silent ->   // takes the first request and never answers
+            System.setProperty("enhance.base.url", "http://127.0.0.1:${silent.localPort}/")
+            val vm = openEnhance()
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.workRequest != null && runBlocking { vm.isProcessing.first() } }
+            val first = vm.workRequest!!.id
+            server = EnhanceServer.start(0)
+            compose.runOnUiThread { vm.enqueueEnhancement("denoise") }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.enhancedUri.value != null }
+            assertEquals(WorkInfo.State.CANCELLED, vm.workManager.getWorkInfoById(first).get().state)
+        }
+    }
+
+    @Test
     fun processingOverFiftySecondsIsCancelled() {
         ServerSocket(0).use { silent ->   // takes the request and never answers
             System.setProperty("enhance.base.url", "http://127.0.0.1:${silent.localPort}/")
@@ -165,11 +194,7 @@ class EnhanceScreenTest {
 
     @Test
     fun aPremiumSaveGoesIntoThePhotoFixAlbumAndSharesTheSavedPicture() {
-        BillingStandIn.addPurchase(
-            BillingClient.SkuType.SUBS,
-            Purchase("""{"orderId":"GPA.1","productIds":["premium_yearly"],"purchaseToken":"t1","acknowledged":true}""", "")
-        )
-        runBlocking { compose.activity.purchasePreferences.refresh() }
+        becomePremium()
         assertTrue(compose.activity.purchasePreferences.isPurchased)
         server = EnhanceServer.start(0)
         val vm = openEnhance()
@@ -220,6 +245,15 @@ class EnhanceScreenTest {
         compose.onNodeWithText("Exit").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("home").assertExists()
+    }
+
+    /** An acknowledged subscription the store holds, refreshed into the app's purchase preferences. */
+    private fun becomePremium() {
+        BillingStandIn.addPurchase(
+            BillingClient.SkuType.SUBS,
+            Purchase("""{"orderId":"GPA.1","productIds":["premium_yearly"],"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        runBlocking { compose.activity.purchasePreferences.refresh() }
     }
 
     /** "Watch an ad" options on screen: the locked-feature sheet's, plus the save dialog's when it is open. */

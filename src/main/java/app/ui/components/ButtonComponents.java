@@ -191,9 +191,9 @@ public final class ButtonComponents {
 			int flags = $dirty;
 			c1.h_2 buttonColors = buttonDefaults.a(backgroundColor, contentColor, composer, 32768, 12);
 			j_2 elevation;
-			// When shadow is true, both elevations are zero. When it is false, Dimens.elevation
+			// When shadow is false, both elevations are zero. When it is true, Dimens.elevation
 			// and Dimens.pressedElevation are used.
-			if (shadow) {
+			if (!shadow) {
 				composer.x(-1482941720);
 				elevation = buttonDefaults.b(0.0F, 0.0F, composer, 31);
 				composer.O();

@@ -204,10 +204,12 @@ class EnhanceViewModel(
     fun enqueueEnhancement(type: String) {
         val operationType = EnhanceType.values().find { it.key == type }
             ?: throw IllegalArgumentException("Unknown operation: $type")
+        // A running request for another type, or for the image before init, is cancelled first.
+        if (operationType != enhanceTypeLiveData.value || statusFlow.value != EnhanceState.PROCESSING) workObserver?.setState(EnhanceState.NOT_STARTED)
         savedState["enhanceType"] = operationType
 
-        // One request is reused until setState clears it, so repeated calls do not enqueue
-        // duplicate work.
+        // One request is reused until setState clears it, so repeated calls for the same type do
+        // not enqueue duplicate work.
         if (enhanceWork == null) {
             enhanceWork = OneTimeWorkRequest
                 .Builder(EnhanceWorker::class.java)

@@ -21,8 +21,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import mirator.splash.SplashUiState
 
@@ -93,7 +95,7 @@ class SplashViewModel(
 
         //observe the combined splash state and move on once it succeeds
         viewModelScope.launch {
-            isSuccessFlow.collect { isSuccess ->
+            isSuccessFlow.filter { it }.take(1).collect { isSuccess ->
                 if (isSuccess) {
                     if (languageScreenEnabled.value) {
                         events.send(SplashEvents.GoToChooseLanguage)
