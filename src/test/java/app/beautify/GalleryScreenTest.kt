@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -21,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirator.facefix.ui.MainActivity
+import com.mirator.facefix.ui.drawnWindow
 import com.mirator.facefix.ui.launchPastSplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,8 +104,7 @@ class GalleryScreenTest {
     private fun ActivityScenario<MainActivity>.drawn(node: SemanticsNodeInteraction): Bitmap {
         val bounds = node.fetchSemanticsNode().boundsInWindow
         lateinit var window: Bitmap
-        onActivity { val view = it.window.decorView
-            window = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
+        onActivity { window = it.drawnWindow() }
         return Bitmap.createBitmap(window, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
     }
 

@@ -1,6 +1,7 @@
 package com.mirator.facefix.ui
 
 import android.Manifest
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,6 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.EnhanceServer
 import java.io.File
+
+/** The activity's window as drawn now. */
+fun Activity.drawnWindow(): Bitmap {
+    val view = window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+}
 
 /**
  * The README's start command (not part of the test run): launches MainActivity under Robolectric, as a
@@ -47,9 +54,7 @@ class StartApp {
     }
 
     private fun save(name: String) {
-        val view = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = compose.activity.drawnWindow()
         val file = File("target/screenshots", name).absoluteFile
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
