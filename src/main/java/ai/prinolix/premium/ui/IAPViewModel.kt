@@ -13,7 +13,7 @@ import client.Client as ProductRepository
 import r.Purchase
 import r.RequestResult
 import billing.Product as SkuDetails
-import r8.toReadOnly
+import kotlinx.coroutines.flow.asStateFlow
 import results.Outcome as Resource
 import s.ProductsLoader
 import purchase.PurchasePreferences
@@ -26,11 +26,11 @@ class IAPViewModel(
 ) : ViewModel() {
 
     private val productsState = MutableStateFlow<Resource<*>>(Resource.Loading)
-    val products = productsState.toReadOnly()
+    val products = productsState.asStateFlow()
 
     @JvmField
     val purchaseState = MutableStateFlow<Resource<String>?>(null)
-    val purchase = purchaseState.toReadOnly()
+    val purchase = purchaseState.asStateFlow()
 
     init {
         viewModelScope.launch {
