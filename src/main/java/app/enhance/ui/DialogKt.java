@@ -15,6 +15,8 @@ import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
+import app.theme.Dimens;
+
 import g3.j_2;
 
 import l2.b0_2;
@@ -97,8 +99,7 @@ public final class DialogKt {
                     currentModifier = s1.h_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    v9.b_2 defaultValues = v9.b_2.a;
-                    cornerRadius = v9.b_2.b;
+                    cornerRadius = Dimens.cornerRadius;
                     // The radius was substituted, so its caller-supplied change bits no longer
                     // apply. -113 clears bits 4 to 6.
                     dirty &= -113;
