@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import ci.s_2;
@@ -135,8 +133,6 @@ public final class MediaTileKt {
         s1.h_2 badgeModifier = x_2.o1(k1_2.i(k1_2.m(modifier, badgeSize), badgeSize), 0.0F, 0.0F, 5, 0.0F, 11);
         s1.b_2 badgeAlignment = s1.a_2.a_3.i;
         k_2.f(badgeModifier, "<this>");
-        g1_2$a inspectorInfo = g1_2.a_5;
-        g1_2$a inspectorInfoCopy = g1_2.a_5;
         s1.h_2 alignedBadgeModifier = badgeModifier.c0(new t0.e_2(badgeAlignment, false));
         composer.x(733328855);
         // The badge box reuses boxAlignment, the density, direction and view-configuration locals,
@@ -305,8 +301,6 @@ public final class MediaTileKt {
                         11);
                 s1.b_2 badgeAlignment = s1.a_2.a_3.i;
                 k_2.f(badgeModifier, "<this>");
-                g1_2$a inspectorInfo = g1_2.a_5;
-                g1_2$a inspectorInfoCopy = g1_2.a_5;
                 s1.h_2 alignedBadgeModifier = badgeModifier.c0(new t0.e_2(badgeAlignment, false));
                 composer.x(733328855);
                 b0_2 badgeMeasurePolicy = f_2.d(boxAlignment, false, composer);

@@ -1,8 +1,6 @@
 package app.compose;
 
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import c1.c4_2;
@@ -17,8 +15,6 @@ import e3.i_2;
 
 import g1.h_2;
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -79,7 +75,6 @@ public final class PremiumBannerKt {
         } else {
             s1.h_2.a_2 modifier = s1.h_2.a_2.a;
             s1.h_2 fullWidthModifier = k1_2.g(modifier, 1.0F);
-            Dimens dimens = Dimens.INSTANCE;
             // The vertical padding is half of Dimens.spacing; a spacing of 16 gives 8.
             float verticalPadding = Dimens.spacing / 2;
             // horizontalPadding also feeds z0.f_2.a for the button shape below, so changing it
@@ -123,13 +118,9 @@ public final class PremiumBannerKt {
             composer.x(2058660585);
             composer.x(-2137368960);
             s1.b_2 titleAlignment = s1.a_2.a_3.e;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfoCopy = g1_2.a_5;
             t0.e_2 titleModifier = new t0.e_2(titleAlignment, false);
             String appName = bm.b_2.C(com.mirator.photofix.R.string.appname, composer);
-            p_2$b compositionCompanion = p_2.a_5;
             u_2 titleStyle = u_2.a(((f4_2) composer.t(g4_2.a_5)).f, 0L, m8.d_2.v(22), null, null, null, 262141);
-            w.a_2 fontWeightCompanion = w.b;
             w fontWeight = w.j;
             c4_2.b(appName, titleModifier, ((n_2) composer.t(o_2.a_5)).h(), 0L, null, fontWeight, null, 0L, null,
                     new d3.f_2(5), 0L, 0, false, 0, null, titleStyle, composer, 196608, 0, 32216);
@@ -137,7 +128,6 @@ public final class PremiumBannerKt {
             s1.b_2 rowAlignment = s1.a_2.a_3.g;
             t0.e_2 rowModifier = new t0.e_2(rowAlignment, false);
             composer.x(693286680);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 rowMeasurePolicy = b1_2.a(t0.d_2.b, s1.a_2.a_3.j, composer);
             composer.x(-1323940314);
             e3.b_2 rowDensity = (e3.b_2) composer.t(densityLocal);
@@ -166,7 +156,6 @@ public final class PremiumBannerKt {
                 z0.e_2 buttonShape = z0.f_2.a(horizontalPadding);
                 String tryProText = bm.b_2.C(com.mirator.photofix.R.string.try_pro, composer);
                 LabelColors.Outlined outlinedColors = LabelColors.Outlined.Instance;
-                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 // Only premiumClick's three bits (dirty & 0xe) are forwarded, since premiumClick
                 // is the one parameter of this call passed on to TextButton.
                 ButtonComponents.TextButton(modifier, outlinedColors, false, false, null, buttonShape, tryProText, 0L,

@@ -7,7 +7,6 @@ import c1.j_2;
 
 import ci.s_2;
 
-import g1.p_2$b;
 import app.frameclock.s1_2;
 
 import oi.p_2;
@@ -152,7 +151,6 @@ public final class ButtonComponents {
 					currentShadow = shadow;
 				}
 				if (($default & 0x10) != 0) {
-					Dimens dimens = Dimens.INSTANCE;
 					float vertical = Dimens.spacing;
 					// Default padding is twice Dimens.spacing horizontally. A spacing of 8 gives
 					// 16 left and right and 8 top and bottom.
@@ -168,13 +166,11 @@ public final class ButtonComponents {
 				}
 				textColor = defaultTextColor != 0 ? m8.d_2.v(12) : textColor;
 				if (defaultLeadingIcon != 0) {
-					ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
 					currentLeadingIcon = ComposableLambdas.placeholderLambda;
 				} else {
 					currentLeadingIcon = leadingIcon;
 				}
 				if (defaultTrailingIcon != 0) {
-					ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
 					currentTrailingIcon = ComposableLambdas.emptyLambda;
 				} else {
 					currentTrailingIcon = trailingIcon;
@@ -199,7 +195,6 @@ public final class ButtonComponents {
 				composer.O();
 			} else {
 				composer.x(-1482941680);
-				Dimens dimens = Dimens.INSTANCE;
 				elevation = buttonDefaults.b(Dimens.elevation, Dimens.pressedElevation, composer, 28);
 				composer.O();
 			}
@@ -246,9 +241,7 @@ public final class ButtonComponents {
 						// flags >> 24 & 0xe moves the leading-icon slot 0xe000000 down to 0xe, the
 						// first slot of the lambda. The trailing icon uses >> 27 for 0x70000000.
 						leading.invoke(contentComposer, flags >> 24 & 0xe);
-						w.a_2 fontWeightCompanion = w.b;
 						w fontWeight = w.j;
-						p_2$b composerCompanion = g1.p_2.a_5;
 						u_2 style = u_2.a(((f4_2) contentComposer.t(g4_2.a_5)).f, 0L, labelColor, null, null, null, 262141);
 						long textContentColor = labelColors.createColors(contentComposer).primaryTextColor;
 						d3.f_2 textAlign = new d3.f_2(3);

@@ -2,8 +2,6 @@ package app.ui.components;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import c1.c4_2;
@@ -14,8 +12,6 @@ import ci.s_2;
 
 import app.frameclock.h_2;
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -177,11 +173,8 @@ public final class IconButtonKt {
             $composer.x(2058660585);
             $composer.x(-2137368960);
             s1.b_2 center2 = s1.a_2.a_3.f;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             t0.e_2 alignModifier = new t0.e_2(center2, false);
             s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.m;
-            t0.d_2 arrangement = t0.d_2.a;
             t0.d_2$b verticalArrangement = t0.d_2.f;
             $composer.x(-483455358);
             b0_2 columnPolicy = n_2.a(verticalArrangement, horizontalAlignment, $composer);
@@ -207,7 +200,6 @@ public final class IconButtonKt {
             $composer.x(2058660585);
             $composer.x(-1163856341);
             long primaryTextColor = labelColors2.createColors($composer).primaryTextColor;
-            p_2$b runtimeCompanion = p_2.a_5;
             i2_2 localTypography = g4_2.a_5;
             // The main text is larger when a secondary line follows
             u_2 textStyle = u_2.a(((f4_2) $composer.t(localTypography)).f, 0L, secondaryText2 != null ? m8.d_2.v(16) : m8.d_2.v(14), null, null, null,

@@ -7,8 +7,6 @@ import android.os.Build;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import c1.c4_2;
@@ -18,8 +16,6 @@ import c1.g4_2;
 import ci.s_2;
 
 import app.frameclock.h_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.u1_2;
 
 import java.util.List;
@@ -146,7 +142,6 @@ public final class IconTextKt {
             long gradientStart = x_2.l(0.0F, 0.0F);
             long gradientEnd = x_2.l(Float.POSITIVE_INFINITY, 0.0F);
             s1.h_2 $this$padding = x_2.l1(gd.d_2.e(clickableModifier, new y_2(backgroundColors, gradientStart, gradientEnd, 0), roundedShape, 4), horizontalPadding, contentPadding);
-            t0.d_2 arrangement = t0.d_2.a;
             t0.d_2$b horizontalArrangement = t0.d_2.f;
             s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.k;
             $composer.x(693286680);
@@ -181,8 +176,6 @@ public final class IconTextKt {
             if (leading2 != null) {
                 s1.h_2 sizeModifier = k1_2.k(modifierBase, iconSize2);
                 k_2.f(sizeModifier, "<this>");
-                g1_2$a inspectorInfo = g1_2.a_5;
-                g1_2$a inspectorInfo2 = g1_2.a_5;
                 s1.h_2 tintModifier = sizeModifier.c0(new s1_2());
                 long tint = colors.primaryTextColor;
                 ColorFilter filter;
@@ -199,9 +192,7 @@ public final class IconTextKt {
             }
             $composer.O();
             s1.h_2 textModifier = x_2.m1(modifierBase, 10, 0.0F, 2);
-            p_2$b runtimeCompanion = p_2.a_5;
             u_2 textStyle = u_2.a(((f4_2) $composer.t(g4_2.a_5)).f, 0L, m8.d_2.v(17), null, null, null, 262141);
-            w.a_2 fontWeightCompanion = w.b;
             w fontWeight = w.i;
             // $dirty >> 12 & 0xe moves the text slot down to the callee's first slot, so a changed
             // text flag of 16384 becomes 4.
@@ -211,8 +202,6 @@ public final class IconTextKt {
             if (trailing2 != null) {
                 s1.h_2 sizeModifier2 = k1_2.k(modifierBase, iconSize2);
                 k_2.f(sizeModifier2, "<this>");
-                g1_2$a inspectorInfo3 = g1_2.a_5;
-                g1_2$a inspectorInfo4 = g1_2.a_5;
                 s1.h_2 tintModifier2 = sizeModifier2.c0(new s1_2());
                 long tint2 = colors.primaryTextColor;
                 ColorFilter filter2;

@@ -6,8 +6,6 @@ import c1.n_2;
 import c1.o_2;
 
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 
 import java.util.List;
 
@@ -58,7 +56,6 @@ public abstract class LabelColors {
             composer.x(469786136);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).a();
             colorArray[0] = new s_2(first);
@@ -79,7 +76,6 @@ public abstract class LabelColors {
             composer.x(-199135336);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).l();
             colorArray[0] = new s_2(first);
@@ -109,7 +105,6 @@ public abstract class LabelColors {
             composer.x(-1414201248);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).c();
             colorArray[0] = new s_2(first);
@@ -142,7 +137,6 @@ public abstract class LabelColors {
             composer.x(-1356948777);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).l();
             colorArray[0] = new s_2(first);
@@ -173,7 +167,6 @@ public abstract class LabelColors {
         public final ThemeColors createColors(g1.h_2 composer) {
             composer.x(-402818430);
 
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long background = ((n_2) composer.t(localColorScheme)).f();
             List list = u4_2.B(new s_2(background));

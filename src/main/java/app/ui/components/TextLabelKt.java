@@ -15,8 +15,6 @@ import c1.g4_2;
 import ci.s_2;
 
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -207,7 +205,6 @@ public final class TextLabelKt {
             long end = x_2.l(Float.POSITIVE_INFINITY, 0.0F);
             s1.h_2 paddingModifier = x_2.l1(gd.d_2.e(clickableModifier, new y_2(list, start, end, 0), roundedShape, 4), padding, verticalPadding);
             composer2.x(693286680);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 rowMeasurePolicy = b1_2.a(t0.d_2.b, s1.a_2.a_3.j, composer2);
             composer2.x(-1323940314);
             i2_2 localDensity = t0_2.e_4;
@@ -294,9 +291,7 @@ public final class TextLabelKt {
             ((n1.b_2) (Object) modifierMaterialized2).invoke(columnScope, composer2, columnChanged);
             composer2.x(2058660585);
             composer2.x(-1163856341);
-            p_2$b compositionCompanion = p_2.a_5;
             u_2 textTypography = u_2.a(((f4_2) composer2.t(g4_2.a_5)).f, 0L, m8.d_2.v(17), null, null, null, 262141);
-            w.a_2 fontWeightCompanion = w.b;
             w fontWeight = w.i;
             c4_2.b(text, null, colors2.primaryTextColor, 0L, null, fontWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, textTypography, composer2,
                     textChangedFlags >> 21 & 0xe | 0x30000, 0, 32218);

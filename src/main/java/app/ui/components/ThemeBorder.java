@@ -28,7 +28,6 @@ public final class ThemeBorder {
     // Defaults constructor: ignores its arguments, zero width and two copies of one default color
     public ThemeBorder(int width, List colors, int defaultMask, pi.e_2 marker) {
         s_2[] defaultColors = new s_2[2];
-        s_2.a_2 colorCompanion = s_2.b;
         long defaultColor = s_2.i;
         defaultColors[0] = new s_2(defaultColor);
         defaultColors[1] = new s_2(defaultColor);
