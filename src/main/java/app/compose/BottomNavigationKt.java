@@ -323,9 +323,9 @@ public final class BottomNavigationKt {
     }
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-      h_2 composer = (h_2) param1Object1;
-      ((Number) param1Object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+      h_2 composer = (h_2) composerArg;
+      ((Number) changedArg).intValue();
       BottomNavigationKt.BottomNavBar(activateRoute, color, bottomNavDestination, onActiveRouteChange, composer, changed | 1);
       return s_2.a;
     }
@@ -382,9 +382,9 @@ public final class BottomNavigationKt {
     }
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-      h_2 composer = (h_2) param1Object1;
-      ((Number) param1Object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+      h_2 composer = (h_2) composerArg;
+      ((Number) changedArg).intValue();
       BottomNavigationKt.BottomNavItem(modifier, iconRes, name, selected, onRouteClicked, composer, changed | 1, defaults);
       return s_2.a;
     }

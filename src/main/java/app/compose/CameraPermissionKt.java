@@ -105,9 +105,9 @@ public final class CameraPermissionKt {
                 composer.q(onPictureTaken);
             }
             composer.O();
-            z.k_2 imagePicketLauncher = sa.a_2.c(takePictureContract, (l_2) onPictureTaken, composer);
+            z.k_2 takePictureLauncher = sa.a_2.c(takePictureContract, (l_2) onPictureTaken, composer);
             n2_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (q_2) x_2.g0(composer, -1374883046, new CaptureContentSlot(cameraPermissionState, context, imageUri, imagePicketLauncher)),
+                    (q_2) x_2.g0(composer, -1374883046, new CaptureContentSlot(cameraPermissionState, context, imageUri, takePictureLauncher)),
                     composer, 0, 12582912, 131071);
         }
         s1_2 scope = composer.m();
@@ -164,14 +164,14 @@ public final class CameraPermissionKt {
         private final n_2 cameraPermissionState;
         private final Context context;
         private final u0_2<Uri> imageUri;
-        private final z.k_2 imagePicketLauncher;
+        private final z.k_2 takePictureLauncher;
 
-        CaptureContentSlot(n_2 cameraPermissionState, Context context, u0_2<Uri> imageUri, z.k_2 imagePicketLauncher) {
+        CaptureContentSlot(n_2 cameraPermissionState, Context context, u0_2<Uri> imageUri, z.k_2 takePictureLauncher) {
             super(3);
             this.cameraPermissionState = cameraPermissionState;
             this.context = context;
             this.imageUri = imageUri;
-            this.imagePicketLauncher = imagePicketLauncher;
+            this.takePictureLauncher = takePictureLauncher;
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class CameraPermissionKt {
                         // imageUri is set before launching, so the Uri the capture writes to is
                         // already held when the result arrives.
                         imageUri.setValue(uri);
-                        imagePicketLauncher.a(uri);
+                        takePictureLauncher.a(uri);
                     } else if (status instanceof com.google.accompanist.permissions.p_2.a_2) {
                         cameraPermissionState.a();
                     }

@@ -31,15 +31,15 @@ public final class ComposableSingletons {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            h_2 h_2 = (h_2) composer;
+            h_2 contentComposer = (h_2) composer;
             // 11 keeps bits 0, 1 and 3. The body is skipped only when the single slot holds 2 and
             // bit 0 is clear.
-            if ((((Number) changed).intValue() & 11) == 2 && h_2.k()) {
-                h_2.H();
+            if ((((Number) changed).intValue() & 11) == 2 && contentComposer.k()) {
+                contentComposer.H();
                 return s_2.a;
             }
             s1.h_2 modifier = x_2.o1(s1.h_2.a_2.a, 0.0F, 0.0F, 5, 0.0F, 11);
-            l1_2.a(l8.b_2.S(R.drawable.ic_premium, h_2), "premium", modifier, null, null, 0.0F, null, h_2, 440, 120);
+            l1_2.a(l8.b_2.S(R.drawable.ic_premium, contentComposer), "premium", modifier, null, null, 0.0F, null, contentComposer, 440, 120);
             return s_2.a;
         }
     }
@@ -53,10 +53,10 @@ public final class ComposableSingletons {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            h_2 h_2 = (h_2) composer;
+            h_2 contentComposer = (h_2) composer;
             // Same mask as above; either branch returns without emitting anything.
-            if ((((Number) changed).intValue() & 11) == 2 && h_2.k()) {
-                h_2.H();
+            if ((((Number) changed).intValue() & 11) == 2 && contentComposer.k()) {
+                contentComposer.H();
                 return s_2.a;
             }
             return s_2.a;

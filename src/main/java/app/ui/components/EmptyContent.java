@@ -14,9 +14,9 @@ public final class EmptyContent extends m_2 implements p_2 {
 	}
 
 	@Override
-	public final Object invoke(Object object, Object object2) {
-		g1.h_2 $composer = (g1.h_2) object;
-		if ((((Number) object2).intValue() & 0xb) == 2 && $composer.k()) {
+	public final Object invoke(Object composerArg, Object changedArg) {
+		g1.h_2 $composer = (g1.h_2) composerArg;
+		if ((((Number) changedArg).intValue() & 0xb) == 2 && $composer.k()) {
 			// This emits nothing in either branch. TextButton uses it as its default trailing
 			// icon.
 			$composer.H();

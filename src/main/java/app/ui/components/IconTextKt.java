@@ -52,44 +52,44 @@ public final class IconTextKt {
      * gradient background. Bits of defaultBits mark defaulted parameters: 1 labelColors, 2
      * onClick, 4 leading, 8 trailing, 16 text, 32 iconSize.
      */
-    public static final void TextWithIcons(LabelColors labelColors, oi.a_2<s_2> onClick, Object leading, Object trailing, String text, float iconSize, h_2 restarter, final int changed2, final int defaultBits) {
+    public static final void TextWithIcons(LabelColors labelColors, oi.a_2<s_2> onClick, Object leading, Object trailing, String text, float iconSize, h_2 outerComposer, final int changed, final int defaultBits) {
         k_2.f(text, "text");
-        h_2 $composer = restarter.j(-1140528630);
+        h_2 $composer = outerComposer.j(-1140528630);
         // $dirty holds three bits per parameter above bit 0: labelColors at 2 to 6, onClick 16 to
         // 48, leading 128, trailing 1024, text 8192 to 24576, iconSize 65536 to 196608. A
         // defaulted parameter takes both low bits of its slot, such as 6 or 48.
-        int $dirty = changed2;
-        int localChanged2 = defaultBits & 1;
-        if (localChanged2 != 0) {
+        int $dirty = changed;
+        int labelColorsDefault = defaultBits & 1;
+        if (labelColorsDefault != 0) {
             $dirty |= 6;
-        } else if ((changed2 & 14) == 0) {
+        } else if ((changed & 14) == 0) {
             $dirty |= $composer.P(labelColors) ? 4 : 2;
         }
-        int i0 = defaultBits & 2;
-        if (i0 != 0) {
+        int onClickDefault = defaultBits & 2;
+        if (onClickDefault != 0) {
             $dirty |= 48;
-        } else if ((changed2 & 112) == 0) {
+        } else if ((changed & 112) == 0) {
             $dirty |= $composer.P(onClick) ? 32 : 16;
         }
-        int i1 = defaultBits & 4;
+        int leadingDefault = defaultBits & 4;
         // leading and trailing only get their low bit, and only when defaulted. A supplied icon
         // leaves its slot at zero.
-        if (i1 != 0) {
+        if (leadingDefault != 0) {
             $dirty |= 128;
         }
-        int i2 = defaultBits & 8;
-        if (i2 != 0) {
+        int trailingDefault = defaultBits & 8;
+        if (trailingDefault != 0) {
             $dirty |= 1024;
         }
         if ((defaultBits & 16) != 0) {
             $dirty |= 24576;
-        } else if ((changed2 & 57344) == 0) {
+        } else if ((changed & 57344) == 0) {
             $dirty |= $composer.P(text) ? 16384 : 8192;
         }
         int iconSizeDefault = defaultBits & 32;
         if (iconSizeDefault != 0) {
             $dirty |= 196608;
-        } else if ((changed2 & 458752) == 0) {
+        } else if ((changed & 458752) == 0) {
             $dirty |= $composer.c(iconSize) ? 131072 : 65536;
         }
         LabelColors labelColors2 = labelColors;
@@ -99,20 +99,20 @@ public final class IconTextKt {
         float iconSize2 = iconSize;
         // Skip only when both icons are defaulted and no other input changed
         if (((defaultBits & 12) != 12) || (374491 & $dirty) != 74898 || !$composer.k()) {
-            if (localChanged2 != 0) {
+            if (labelColorsDefault != 0) {
                 labelColors2 = LabelColors.Solid.Instance;
             }
-            if (i0 != 0) {
+            if (onClickDefault != 0) {
                 onClick2 = EmptyAction.instance;
             }
             // A defaulted icon becomes null, and null icons are not drawn.
-            leading2 = i1 != 0 ? null : leading;
-            trailing2 = i2 != 0 ? null : trailing;
+            leading2 = leadingDefault != 0 ? null : leading;
+            trailing2 = trailingDefault != 0 ? null : trailing;
             if (iconSizeDefault != 0) {
                 iconSize2 = 24;
             }
             ThemeColors colors = labelColors2.createColors($composer);
-            ThemeBorder border = labelColors2.createShape($composer);
+            ThemeBorder border = labelColors2.createBorder($composer);
             // The same 16 is the horizontal padding and the argument for roundedShape. Vertical
             // padding is 15 minus the border width: 15 for ThemeBorder() and 14 for a border built
             // from a color list.
@@ -141,7 +141,7 @@ public final class IconTextKt {
             k_2.f(backgroundColors, "colors");
             long gradientStart = x_2.l(0.0F, 0.0F);
             long gradientEnd = x_2.l(Float.POSITIVE_INFINITY, 0.0F);
-            s1.h_2 $this$padding = x_2.l1(gd.d_2.e(clickableModifier, new y_2(backgroundColors, gradientStart, gradientEnd, 0), roundedShape, 4), horizontalPadding, contentPadding);
+            s1.h_2 paddedModifier = x_2.l1(gd.d_2.e(clickableModifier, new y_2(backgroundColors, gradientStart, gradientEnd, 0), roundedShape, 4), horizontalPadding, contentPadding);
             t0.d_2$b horizontalArrangement = t0.d_2.f;
             s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.k;
             $composer.x(693286680);
@@ -152,7 +152,7 @@ public final class IconTextKt {
             d2_2 localViewConfiguration = (d2_2) $composer.t(t0_2.o_3);
             Objects.requireNonNull(n2.f_2.a1);
             v_2$a nodeFactory = n2.f_2.a_2.b_4;
-            q_2<u1_2<n2.f_2>, h_2, Integer, s_2> materializerOf = l2.q_2.a($this$padding);
+            q_2<u1_2<n2.f_2>, h_2, Integer, s_2> materializerOf = l2.q_2.a(paddedModifier);
             // The row is only emitted when $composer.l() is a g1.d_2; otherwise this path ends in
             // an exception.
             if (!($composer.l() instanceof g1.d_2)) {
@@ -170,8 +170,8 @@ public final class IconTextKt {
             x_2.C1($composer, localDensity, n2.f_2.a_2.d_4);
             x_2.C1($composer, localLayoutDirection, n2.f_2.a_2.f);
             u1_2 rowUpdater = android.support.v4.media.d_2.e($composer, localViewConfiguration, n2.f_2.a_2.g, $composer);
-            Integer valueOf = 0;
-            ((n1.b_2) (Object) materializerOf).invoke(rowUpdater, $composer, valueOf);
+            Integer zero = 0;
+            ((n1.b_2) (Object) materializerOf).invoke(rowUpdater, $composer, zero);
             androidx.fragment.app.b0_2.i($composer, 2058660585, -678309503, -1712085017);
             if (leading2 != null) {
                 s1.h_2 sizeModifier = k1_2.k(modifierBase, iconSize2);
@@ -236,7 +236,7 @@ public final class IconTextKt {
                     ((Number) changedArg).intValue();
                     // A restart passes the resolved values and the same defaultBits, so defaulted
                     // parameters are set again to the same defaults.
-                    IconTextKt.TextWithIcons(labelColors3, onClick3, leading3, trailing3, text, iconSize3, restartComposer, changed2 | 1, defaultBits);
+                    IconTextKt.TextWithIcons(labelColors3, onClick3, leading3, trailing3, text, iconSize3, restartComposer, changed | 1, defaultBits);
                     return s_2.a;
                 }
             }

@@ -29,15 +29,15 @@ public abstract class LabelColors {
      * Only Gradient overrides this, so every other variant shares this ThemeBorder. TextLabel
      * draws a border only when the width is above 0.
      */
-    public ThemeBorder createShape(g1.h_2 composer) {
+    public ThemeBorder createBorder(g1.h_2 composer) {
         // Each method here pairs its own x(...) key with one O(), with no return between the two.
         composer.x(1717948058);
 
-        ThemeBorder createShape2 = new ThemeBorder(0, null, 3, null);
+        ThemeBorder border = new ThemeBorder(0, null, 3, null);
 
         composer.O();
 
-        return createShape2;
+        return border;
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class LabelColors {
         }
 
         @Override
-        public final ThemeBorder createShape(g1.h_2 composer) {
+        public final ThemeBorder createBorder(g1.h_2 composer) {
             composer.x(-199135336);
 
             s_2[] colorArray = new s_2[2];

@@ -56,12 +56,12 @@ import x2.w;
  * an optional trailing icon, drawn on a rounded background with an optional gradient border.
  */
 public final class TextLabelKt {
-    public static final void TextLabel(final s1.h_2 modifier, final LabelColors colors, oi.a_2<s_2> onClick, boolean vertical, final Object leadingIcon, Object trailingIcon, final String supportingText, String text, float maxIconSize, g1.h_2 composer, final int changed, int defaults) {
+    public static final void TextLabel(final s1.h_2 modifier, final LabelColors colors, oi.a_2<s_2> onClick, boolean tintIcons, final Object leadingIcon, Object trailingIcon, final String supportingText, String text, float maxIconSize, g1.h_2 composer, final int changed, int defaults) {
         int textChangedFlags = changed;
         k_2.f(text, "text");
         g1.h_2 composer2 = composer.j(924016612);
         // The changed flags pack three bits per parameter from bit 1 upward: modifier 1-3, colors
-        // 4-6, onClick 7-9, vertical 10-12, leadingIcon 13-15, trailingIcon 16-18, supportingText
+        // 4-6, onClick 7-9, tintIcons 10-12, leadingIcon 13-15, trailingIcon 16-18, supportingText
         // 19-21, text 22-24, maxIconSize 25-27. A defaulted parameter gets slot value 3. A slot
         // the caller left empty gets 2 when the composer call returns true, else 1.
         int modifierDefault = defaults & 1;
@@ -92,11 +92,11 @@ public final class TextLabelKt {
         } else {
             onClickFinal = onClick;
         }
-        int verticalDefault = defaults & 8;
-        if (verticalDefault != 0) {
+        int tintIconsDefault = defaults & 8;
+        if (tintIconsDefault != 0) {
             textChangedFlags |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            textChangedFlags |= composer2.a(vertical) ? 2048 : 1024;
+            textChangedFlags |= composer2.a(tintIcons) ? 2048 : 1024;
         }
         // Icons are never compared. A defaulted icon marks its slot 1 and a supplied one leaves it
         // empty, and the skip test also demands that both icons be defaulted.
@@ -139,7 +139,7 @@ public final class TextLabelKt {
             leadingIconFinal = leadingIcon;
             supportingTextFinal = supportingText;
         } else {
-            // Defaults are resolved only when the body runs: Solid colors, NoOp click, vertical
+            // Defaults are resolved only when the body runs: Solid colors, NoOp click, tintIcons
             // false, no icons or supporting text, and icon size 24.
             if (modifierDefault != 0) {
                 modifierFinal = s1.h_2.a_2.a;
@@ -152,8 +152,8 @@ public final class TextLabelKt {
             if (onClickDefault != 0) {
                 onClickFinal = NoOp.Instance;
             }
-            if (verticalDefault != 0) {
-                vertical = false;
+            if (tintIconsDefault != 0) {
+                tintIcons = false;
             }
             if (leadingIconDefault != 0) {
                 leadingIconFinal = null;
@@ -173,8 +173,8 @@ public final class TextLabelKt {
             if (maxIconSizeDefault != 0) {
                 maxIconSize = 24;
             }
-            ThemeColors colors2 = labelColors.createColors(composer2);
-            ThemeBorder border = labelColors.createShape(composer2);
+            ThemeColors themeColors = labelColors.createColors(composer2);
+            ThemeBorder border = labelColors.createBorder(composer2);
             // 16 is both the corner radius of the shape and the horizontal padding.
             float padding = 16;
             z0.e_2 roundedShape = z0.f_2.a(padding);
@@ -199,7 +199,7 @@ public final class TextLabelKt {
             // The caller's modifier comes first, then the border, then the rounded shape and
             // onClick; background and padding are added in the next statement.
             s1.h_2 clickableModifier = r_2.d(x_2.c0(modifierFinal.c0(borderModifier), roundedShape), onClickFinal);
-            List<x1.s_2> list = colors2.backgroundColors;
+            List<x1.s_2> list = themeColors.backgroundColors;
             k_2.f(list, "colors");
             long start = x_2.l(0.0F, 0.0F);
             long end = x_2.l(Float.POSITIVE_INFINITY, 0.0F);
@@ -247,8 +247,8 @@ public final class TextLabelKt {
                 s1.h_2 leadingModifier = rowScopeInstance.a(k1_2.k(s1.h_2.a_2.a, maxIconSize));
                 t_2 tint;
                 // Tint the icon with the content color when requested
-                if (vertical) {
-                    long contentColor = colors2.primaryTextColor;
+                if (tintIcons) {
+                    long contentColor = themeColors.primaryTextColor;
                     // Below API 29 a PorterDuffColorFilter is built instead; both branches use the
                     // content color and mode value 5.
                     ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(contentColor, 5)
@@ -265,10 +265,10 @@ public final class TextLabelKt {
             // matching spacers.
             l8.b_2.h(u0_2.j(rowScopeInstance, companion, 1.0F, false, 2, null), composer2, 0);
             s1.h_2 centeredTextModifier = x_2.m1(rowScopeInstance.a(companion), 0.0F, 5, 1);
-            t0.d_2$b vertical2 = t0.d_2.f;
+            t0.d_2$b verticalArrangement = t0.d_2.f;
             s1.b_2.a_2 horizontal = s1.a_2.a_3.m;
             composer2.x(-483455358);
-            b0_2 columnMeasurePolicy = n_2.a(vertical2, horizontal, composer2);
+            b0_2 columnMeasurePolicy = n_2.a(verticalArrangement, horizontal, composer2);
             composer2.x(-1323940314);
             // The column reads the same composition locals the row read, through the same keys.
             e3.b_2 density2 = (e3.b_2) composer2.t(localDensity);
@@ -293,13 +293,13 @@ public final class TextLabelKt {
             composer2.x(-1163856341);
             u_2 textTypography = u_2.a(((f4_2) composer2.t(g4_2.a_5)).f, 0L, m8.d_2.v(17), null, null, null, 262141);
             w fontWeight = w.i;
-            c4_2.b(text, null, colors2.primaryTextColor, 0L, null, fontWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, textTypography, composer2,
+            c4_2.b(text, null, themeColors.primaryTextColor, 0L, null, fontWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, textTypography, composer2,
                     textChangedFlags >> 21 & 0xe | 0x30000, 0, 32218);
             composer2.x(-2038783395);
             if (supportingTextFinal != null) {
                 // The supportingText slot (bits 19-21) shifted right by 15 and masked with 0x70
                 // lands at bits 4-6, the slot of this call's second argument.
-                n9.a_2.b(null, supportingTextFinal, 3, colors2.secondaryTextColor, composer2, textChangedFlags >> 15 & 0x70, 1);
+                n9.a_2.b(null, supportingTextFinal, 3, themeColors.secondaryTextColor, composer2, textChangedFlags >> 15 & 0x70, 1);
             }
             // These calls balance the x(...) calls made for the column, innermost first, so the
             // spacer and trailing icon that follow go back into the row.
@@ -314,8 +314,8 @@ public final class TextLabelKt {
                 s1.h_2 trailingModifier = rowScopeInstance.a(k1_2.k(companion, maxIconSize));
                 t_2 tint;
                 // The trailing icon follows the same tint rule as the leading icon.
-                if (vertical) {
-                    long contentColor = colors2.primaryTextColor;
+                if (tintIcons) {
+                    long contentColor = themeColors.primaryTextColor;
                     ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? l_2.a.a(contentColor, 5)
                             : new PorterDuffColorFilter(x_2.O1(contentColor), x1.a_2.b(5));
                     tint = new t_2(filter);
@@ -333,7 +333,7 @@ public final class TextLabelKt {
             s1.h_2 modifier2 = modifierFinal;
             LabelColors colors4 = labelColors;
             oi.a_2<s_2> onClick2 = onClickFinal;
-            boolean vertical2 = vertical;
+            boolean tintIcons2 = tintIcons;
             Object leadingIcon2 = leadingIconFinal;
             Object trailingIcon2 = trailingIconFinal;
             String supportingText2 = supportingTextFinal;
@@ -350,7 +350,7 @@ public final class TextLabelKt {
                     ((Number) changedArg).intValue();
                     // ORing in 1 sets bit 0, which the skip test needs clear, so a restarted call
                     // always runs the body.
-                    TextLabelKt.TextLabel(modifier2, colors4, onClick2, vertical2, leadingIcon2, trailingIcon2, supportingText2, text, maxIconSize2, restartComposer, changed | 1, defaults);
+                    TextLabelKt.TextLabel(modifier2, colors4, onClick2, tintIcons2, leadingIcon2, trailingIcon2, supportingText2, text, maxIconSize2, restartComposer, changed | 1, defaults);
                     return s_2.a;
                 }
             }

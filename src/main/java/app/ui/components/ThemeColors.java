@@ -22,10 +22,10 @@ public final class ThemeColors {
     /**
      * The list is stored as passed. background must not be null, because hashCode reads it.
      */
-    public ThemeColors(List background, long primaryTextColor2, long secondaryTextColor2, pi.e_2 marker) {
+    public ThemeColors(List background, long primaryTextColor, long secondaryTextColor, pi.e_2 marker) {
         this.backgroundColors = background;
-        this.primaryTextColor = primaryTextColor2;
-        this.secondaryTextColor = secondaryTextColor2;
+        this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
     }
 
     @Override
