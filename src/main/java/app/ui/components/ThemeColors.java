@@ -60,7 +60,7 @@ public final class ThemeColors {
 
     @Override
     public final String toString() {
-        return t0_2.h("ThemeColors(background=").append(this.backgroundColors).append(", primaryTextColor=").append((Object) s_2.j(this.primaryTextColor))
-                .append(", secondaryTextColor=").append((Object) s_2.j(this.secondaryTextColor)).append(')').toString();
+        return t0_2.h("ThemeColors(background=").append(this.backgroundColors).append(", primaryTextColor=").append(s_2.j(this.primaryTextColor))
+                .append(", secondaryTextColor=").append(s_2.j(this.secondaryTextColor)).append(')').toString();
     }
 }
