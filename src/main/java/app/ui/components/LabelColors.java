@@ -6,8 +6,6 @@ import c1.n_2;
 import c1.o_2;
 
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 
 import java.util.List;
 
@@ -31,15 +29,15 @@ public abstract class LabelColors {
      * Only Gradient overrides this, so every other variant shares this ThemeBorder. TextLabel
      * draws a border only when the width is above 0.
      */
-    public ThemeBorder createShape(g1.h_2 composer) {
+    public ThemeBorder createBorder(g1.h_2 composer) {
         // Each method here pairs its own x(...) key with one O(), with no return between the two.
         composer.x(1717948058);
 
-        ThemeBorder createShape2 = new ThemeBorder(0, null, 3, null);
+        ThemeBorder border = new ThemeBorder(0, null, 3, null);
 
         composer.O();
 
-        return createShape2;
+        return border;
     }
 
     /**
@@ -58,7 +56,6 @@ public abstract class LabelColors {
             composer.x(469786136);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).a();
             colorArray[0] = new s_2(first);
@@ -75,11 +72,10 @@ public abstract class LabelColors {
         }
 
         @Override
-        public final ThemeBorder createShape(g1.h_2 composer) {
+        public final ThemeBorder createBorder(g1.h_2 composer) {
             composer.x(-199135336);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).l();
             colorArray[0] = new s_2(first);
@@ -109,7 +105,6 @@ public abstract class LabelColors {
             composer.x(-1414201248);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).c();
             colorArray[0] = new s_2(first);
@@ -142,7 +137,6 @@ public abstract class LabelColors {
             composer.x(-1356948777);
 
             s_2[] colorArray = new s_2[2];
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long first = ((n_2) composer.t(localColorScheme)).l();
             colorArray[0] = new s_2(first);
@@ -173,7 +167,6 @@ public abstract class LabelColors {
         public final ThemeColors createColors(g1.h_2 composer) {
             composer.x(-402818430);
 
-            p_2$b compositionCompanion = p_2.a_5;
             i2_2 localColorScheme = o_2.a_5;
             long background = ((n_2) composer.t(localColorScheme)).f();
             List list = u4_2.B(new s_2(background));
