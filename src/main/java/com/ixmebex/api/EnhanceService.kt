@@ -5,15 +5,15 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Multipart
+import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Streaming
-import wm.o_2
 
 internal interface EnhanceService {
     @Multipart
     @Streaming
-    @o_2("/{name}")
+    @POST("/{name}")
     suspend fun call(
         @Path("name") name: String,
         @Part("model_version") version: RequestBody,
