@@ -329,7 +329,7 @@ public final class EnhanceScreenKt {
             boolean changed = $composer2.P(onDismiss) | $composer2.P(visibleState);
             Object onClick = $composer2.y();
             if (changed || onClick == empty) {
-                onClick = new HideAction(onDismiss, visibleState);
+                onClick = new CloseClickAction(onDismiss, visibleState);
                 $composer2.q(onClick);
             }
             $composer2.O();
@@ -342,7 +342,7 @@ public final class EnhanceScreenKt {
         if (endRestartGroup != null) {
             // The original $default is passed with modifier2, so a replay resolves the default
             // modifier again.
-            endRestartGroup.a(new ContentDialogWrapper(modifier2, visibleState, onDismiss, $changed, $default));
+            endRestartGroup.a(new CloseButtonRestart(modifier2, visibleState, onDismiss, $changed, $default));
         }
     }
 
@@ -474,7 +474,7 @@ public final class EnhanceScreenKt {
             boolean beautifyChanged = $composer2.P(onBeautifyClick) | $composer2.P(visibleState);
             Object beautifyClick = $composer2.y();
             if (beautifyChanged || beautifyClick == g1.h_2.a_2.b) {
-                beautifyClick = new DismissAction(onBeautifyClick, visibleState);
+                beautifyClick = new BeautifyClickAction(onBeautifyClick, visibleState);
                 $composer2.q(beautifyClick);
             }
             $composer2.O();
@@ -486,19 +486,19 @@ public final class EnhanceScreenKt {
             // Premium users never see the go-premium label.
             if (!isPremium) {
                 String premiumText = bm.b_2.C(com.mirator.photofix.R.string.go_premium, $composer2);
-                LabelColors.Gradient alternate = LabelColors.Gradient.Instance;
+                LabelColors.Gradient gradient = LabelColors.Gradient.Instance;
                 float height = 35;
                 $composer2.x(511388516);
                 boolean premiumChanged = $composer2.P(onPremiumClick) | $composer2.P(visibleState);
                 Object premiumClick = $composer2.y();
                 if (premiumChanged || premiumClick == g1.h_2.a_2.b) {
-                    premiumClick = new ClearAction(onPremiumClick, visibleState);
+                    premiumClick = new PremiumClickAction(onPremiumClick, visibleState);
                     $composer2.q(premiumClick);
                 }
                 $composer2.O();
                 // Mask 89 sets bits 0, 3, 4 and 6, marking TextLabel's first, fourth, fifth and
                 // seventh arguments as defaulted.
-                TextLabelKt.TextLabel(null, alternate, (oi.a_2) premiumClick, false, null,
+                TextLabelKt.TextLabel(null, gradient, (oi.a_2) premiumClick, false, null,
                         com.mirator.photofix.R.drawable.premium_pro, null, premiumText, height, $composer2, 100663360,
                         89);
             }
@@ -517,7 +517,7 @@ public final class EnhanceScreenKt {
         if (endRestartGroup != null) {
             // The original $default is passed again, so a replay with bit 2 set resolves
             // "Beautify" again whatever title2 holds.
-            endRestartGroup.a(new ImagePickerWrapper(visibleState, title2, uri, imgId, isPremium, onBeautifyClick,
+            endRestartGroup.a(new ActionBarRestart(visibleState, title2, uri, imgId, isPremium, onBeautifyClick,
                     onPremiumClick, $changed, $default));
         }
     }

@@ -8,11 +8,11 @@ import oi.a_2;
 
 import pi.m_2;
 
-public final class DismissAction extends m_2 implements a_2<s_2> {
+public final class PremiumClickAction extends m_2 implements a_2<s_2> {
     public final a_2<s_2> $action;
     public final u0_2<Boolean> $visibleState;
 
-    public DismissAction(a_2<s_2> action, u0_2<Boolean> visibleState) {
+    public PremiumClickAction(a_2<s_2> action, u0_2<Boolean> visibleState) {
         super(0);
         this.$action = action;
         this.$visibleState = visibleState;

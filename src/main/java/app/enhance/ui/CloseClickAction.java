@@ -8,11 +8,11 @@ import oi.a_2;
 
 import pi.m_2;
 
-public final class HideAction extends m_2 implements a_2<s_2> {
+public final class CloseClickAction extends m_2 implements a_2<s_2> {
     public final a_2<s_2> $action;
     public final u0_2<Boolean> $visibleState;
 
-    public HideAction(a_2<s_2> action, u0_2<Boolean> visibleState) {
+    public CloseClickAction(a_2<s_2> action, u0_2<Boolean> visibleState) {
         super(0);
         this.$action = action;
         this.$visibleState = visibleState;

@@ -13,14 +13,14 @@ import pi.m_2;
  * A restart lambda that re-enters EnhanceScreenKt.CloseButton with the captured arguments. Setting
  * bit 0 of changed forces recomposition instead of a skip.
  */
-public final class ContentDialogWrapper extends m_2 implements p_2<g1.h_2, Integer, s_2> {
+public final class CloseButtonRestart extends m_2 implements p_2<g1.h_2, Integer, s_2> {
     public final s1.h_2 modifier;
     public final u0_2<Boolean> $visibleState;
     public final a_2<s_2> $action;
     public final int $$changed;
     public final int $$default;
 
-    public ContentDialogWrapper(s1.h_2 modifier, u0_2<Boolean> visibleState, a_2<s_2> action, int changed,
+    public CloseButtonRestart(s1.h_2 modifier, u0_2<Boolean> visibleState, a_2<s_2> action, int changed,
             int defaults) {
         super(2);
         this.modifier = modifier;

@@ -15,27 +15,27 @@ import pi.m_2;
  * Restart lambda for EnhanceScreenKt.ActionBar. It stores every argument along with changed and
  * defaults, because re-entry must pass them back unchanged.
  */
-public final class ImagePickerWrapper extends m_2 implements p_2<g1.h_2, Integer, s_2> {
-    public final u0_2<Boolean> $visibleState$iv;
+public final class ActionBarRestart extends m_2 implements p_2<g1.h_2, Integer, s_2> {
+    public final u0_2<Boolean> $visibleState;
     public final String title;
     public final Uri imageUri;
-    public final int $viewModelIncludeTabs;
-    public final boolean selected;
-    public final a_2<s_2> $firstAction;
-    public final a_2<s_2> $secondAction;
+    public final int $imgId;
+    public final boolean isPremium;
+    public final a_2<s_2> $onBeautifyClick;
+    public final a_2<s_2> $onPremiumClick;
     public final int $$changed;
     public final int $$default;
 
-    public ImagePickerWrapper(u0_2<Boolean> visibleState, String title, Uri imageUri, int viewModelIncludeTabs,
-            boolean selected, a_2<s_2> firstAction, a_2<s_2> secondAction, int changed, int defaults) {
+    public ActionBarRestart(u0_2<Boolean> visibleState, String title, Uri imageUri, int imgId,
+            boolean isPremium, a_2<s_2> onBeautifyClick, a_2<s_2> onPremiumClick, int changed, int defaults) {
         super(2);
-        this.$visibleState$iv = visibleState;
+        this.$visibleState = visibleState;
         this.title = title;
         this.imageUri = imageUri;
-        this.$viewModelIncludeTabs = viewModelIncludeTabs;
-        this.selected = selected;
-        this.$firstAction = firstAction;
-        this.$secondAction = secondAction;
+        this.$imgId = imgId;
+        this.isPremium = isPremium;
+        this.$onBeautifyClick = onBeautifyClick;
+        this.$onPremiumClick = onPremiumClick;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -49,7 +49,7 @@ public final class ImagePickerWrapper extends m_2 implements p_2<g1.h_2, Integer
     public final void invoke(g1.h_2 composer, int flags) {
         // changed | 1 forces this re-entry to recompose rather than skip. defaults is passed as
         // captured, so omitted arguments resolve the same way again.
-        EnhanceScreenKt.ActionBar(this.$visibleState$iv, this.title, this.imageUri, this.$viewModelIncludeTabs,
-                this.selected, this.$firstAction, this.$secondAction, composer, this.$$changed | 1, this.$$default);
+        EnhanceScreenKt.ActionBar(this.$visibleState, this.title, this.imageUri, this.$imgId, this.isPremium,
+                this.$onBeautifyClick, this.$onPremiumClick, composer, this.$$changed | 1, this.$$default);
     }
 }
