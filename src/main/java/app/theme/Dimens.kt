@@ -1,8 +1,7 @@
 package app.theme
 
 /**
- * The app's spacing and sizes in dp, read as static fields by the components (also named
- * theme.Dimens, app.ui.theme.Dimens and v9.Dimens by their callers).
+ * The app's spacing and sizes in dp, read as static fields by the components.
  */
 object Dimens {
     @JvmField

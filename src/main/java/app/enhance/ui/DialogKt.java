@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
+import app.theme.Dimens;
+
 import c1.n_2;
 import c1.o_2;
 
@@ -97,8 +99,7 @@ public final class DialogKt {
                     currentModifier = s1.h_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    v9.b_2 defaultValues = v9.b_2.a;
-                    cornerRadius = v9.b_2.b;
+                    cornerRadius = Dimens.cornerRadius;
                     // The radius was substituted, so its caller-supplied change bits no longer
                     // apply. -113 clears bits 4 to 6.
                     dirty &= -113;
