@@ -2,8 +2,6 @@ package app.enhance.ui;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import app.theme.Dimens;
@@ -13,7 +11,6 @@ import c1.o_2;
 
 import ci.s_2;
 
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -105,7 +102,6 @@ public final class DialogKt {
                     dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    p_2$b runtimeCompanion = g1.p_2.a_5;
                     color = ((n_2) composer.t(o_2.a_5)).l();
                     // The color came from the composition local here, so clear its slot as well.
                     // -897 clears bits 7 to 9.
@@ -193,13 +189,10 @@ public final class DialogKt {
                     x_2.C1(innerComposer, layoutDirection, n2.f_2.a_2.f);
                     u1_2 updater = android.support.v4.media.d_2.e(innerComposer, viewConfiguration, n2.f_2.a_2.g,
                             innerComposer);
-                    Integer noChanges = 0;
-                    ((n1.b_2) (Object) materializer).invoke(updater, innerComposer, noChanges);
+                    materializer.invoke(updater, innerComposer, 0);
                     innerComposer.x(2058660585);
                     innerComposer.x(-2137368960);
                     s1.b_2 alignment = s1.a_2.a_3.c;
-                    g1_2$a inspectorInfo = g1_2.a_5;
-                    g1_2$a inspectorInfoAgain = g1_2.a_5;
                     // Only the color's change bits pass through, at the same slot position.
                     // 1769472 adds fixed flags for later arguments.
                     l8.b_2.c(x_2.m1(k1_2.h(boxModifier.c0(new t0.e_2(alignment, false))), 5, 0.0f, 2),

@@ -3,8 +3,6 @@ package app.enhance.ui;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import app.dialogs.BannerKt;
@@ -17,8 +15,6 @@ import c1.o_2;
 import ci.s_2;
 
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
 import app.frameclock.u1_2;
@@ -98,7 +94,6 @@ public final class EnhanceScreenKt {
             onDismiss2 = onDismiss;
         }
         float f = (float) 12;
-        p_2$b companion = p_2.a_5;
         long j = ((n_2) $composer2.t(o_2.a_5)).a();
         $composer2.x(511388516);
         // The single | runs both P calls every time; with || the second would be skipped whenever
@@ -189,10 +184,8 @@ public final class EnhanceScreenKt {
                     f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
                     u1_2 updater = android.support.v4.media.d_2.e($composer3, viewConfiguration, setViewConfiguration,
                             $composer3);
-                    Integer zero = 0;
-                    ((n1.b_2) (Object) materializer).invoke(updater, $composer3, zero);
+                    materializer.invoke(updater, $composer3, 0);
                     androidx.fragment.app.b0_2.i($composer3, 2058660585, -2137368960, -483455358);
-                    t0.d_2 arrangement = t0.d_2.a;
                     b0_2 columnPolicy = t0.n_2.a(t0.d_2.d, s1.a_2.a_3.l, $composer3);
                     $composer3.x(-1323940314);
                     e3.b_2 columnDensity = (e3.b_2) $composer3.t(densityLocal);
@@ -212,13 +205,10 @@ public final class EnhanceScreenKt {
                     u1_2 columnUpdater = com.appsflyer.internal.e_2.f($composer3, $composer3, columnPolicy, setPolicy,
                             $composer3, columnDensity, setDensity, $composer3, columnLayoutDirection,
                             setLayoutDirection, $composer3, columnViewConfiguration, setViewConfiguration, $composer3);
-                    Integer zero2 = 0;
-                    ((n1.b_2) (Object) columnMaterializer).invoke(columnUpdater, $composer3, zero2);
+                    columnMaterializer.invoke(columnUpdater, $composer3, 0);
                     $composer3.x(2058660585);
                     $composer3.x(-1163856341);
                     s1.b_2.a_2 alignment = s1.a_2.a_3.n;
-                    g1_2$a inspectorInfo = g1_2.a_5;
-                    g1_2$a inspectorInfo2 = g1_2.a_5;
                     // Each parameter owns three flag bits, starting at bit 1. model sits at 0x380,
                     // and shifting it right 3 moves it to CloseButton's second slot, 0x70.
                     // onDismiss is the eighth parameter at 0x1c00000, and shifting it right 15
@@ -438,8 +428,7 @@ public final class EnhanceScreenKt {
             f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
             u1_2 updater = android.support.v4.media.d_2.e($composer2, viewConfiguration, setViewConfiguration,
                     $composer2);
-            Integer zero = 0;
-            ((n1.b_2) (Object) materializer).invoke(updater, $composer2, zero);
+            materializer.invoke(updater, $composer2, 0);
             $composer2.x(2058660585);
             $composer2.x(-1163856341);
             s1.h_2 columnModifier = x_2.l1(k1_2.g(modifier, 1.0F), 15, 20);
@@ -464,8 +453,7 @@ public final class EnhanceScreenKt {
             u1_2 columnUpdater = com.appsflyer.internal.e_2.f($composer2, $composer2, columnPolicy, setPolicy,
                     $composer2, columnDensity, setDensity, $composer2, columnLayoutDirection, setLayoutDirection,
                     $composer2, columnViewConfiguration, setViewConfiguration, $composer2);
-            Integer zero2 = 0;
-            ((n1.b_2) (Object) columnMaterializer).invoke(columnUpdater, $composer2, zero2);
+            columnMaterializer.invoke(columnUpdater, $composer2, 0);
             androidx.fragment.app.b0_2.i($composer2, 2058660585, -1163856341, -1166871561);
             // Non-premium users see the ad hint under the beautify button.
             String subtitle = !isPremium ? bm.b_2.C(com.mirator.photofix.R.string.watch_an_ad, $composer2) : null;
