@@ -21,13 +21,13 @@ import purchase.PurchasePreferences;
 import purchase.PurchaseStore;
 import purchases.PurchaseRepository;
 import remote.RemoteService;
-import repository.ActiveRepository;
+import repository.ApplovinManager;
 import tools.Billing;
 import tracking.CombinedAnalytics;
 
 /**
  * Application-wide component. Several provider field names differ from the type they hold, for
- * example activityCBuilderProvider holds ActiveRepository and enhanceRepositoryProvider holds
+ * example activityCBuilderProvider holds ApplovinManager and enhanceRepositoryProvider holds
  * AdManager.
  */
 public final class ApplicationComponent extends ApplicationComponentBase {
@@ -41,7 +41,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   public ai.a_2<SingularAnalytics> analyticsProvider;
 
-  public ai.a_2<ActiveRepository> activityCBuilderProvider;
+  public ai.a_2<ApplovinManager> activityCBuilderProvider;
 
   public ai.a_2<PreferencesHolder> photoStoreProvider;
 
@@ -95,7 +95,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   @Override
   public final void injectApplication(MyApplication myApplication) {
     myApplication.cipherInitializer = configProvider.get();
-    // The ActiveRepository value is not stored; the call only runs during application injection,
+    // The ApplovinManager value is not stored; the call only runs during application injection,
     // after cipherInitializer is set.
     activityCBuilderProvider.get();
   }
@@ -141,7 +141,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new CipherInitializer();
 
         case 1:
-        return (T) new ActiveRepository(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.analyticsProvider.get());
+        return (T) new ApplovinManager(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.analyticsProvider.get());
 
         case 2:
         // Goes through provideClient(), so PurchasePreferences shares the static client with

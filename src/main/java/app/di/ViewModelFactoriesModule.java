@@ -39,7 +39,7 @@ public final class ViewModelFactoriesModule extends ActivityComponentBase {
 
   @Override
   public final void injectMainActivity(MainActivity mainActivity) {
-    // The returned ActiveRepository is discarded; only the get() call itself takes effect.
+    // The returned ApplovinManager is discarded; only the get() call itself takes effect.
     singletonCImpl.activityCBuilderProvider.get();
     mainActivity.purchasePreferences = singletonCImpl.purchasePreferencesProvider.get();
     mainActivity.preferenceManager = singletonCImpl.photoStoreProvider.get();

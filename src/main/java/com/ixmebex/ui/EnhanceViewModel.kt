@@ -22,23 +22,23 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import repository.ActiveRepository as ApplovinManager
+import repository.ApplovinManager
 import com.ixmebex.api.EnhanceType
 import com.ixmebex.models.EnhanceFeatures
 import com.ixmebex.repositories.EnhanceRepository
 import com.ixmebex.services.EnhanceWorker
 import com.google.android.gms.ads.nativead.NativeAd
 import ads.showAd
-import ads2.AdManager as GoogleManager
+import ads2.AdManager
 import imaging.DecodeConfig
-import purchases.PurchaseRepository as AdapterStatusInitializer
+import purchases.PurchaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.preferences.PreferencesHolder as Preferences
+import app.preferences.PreferencesHolder
 import app.remoteconfig.RemoteConfig
 import utils.combineLatest
 import utils.loadBitmap
@@ -49,10 +49,10 @@ class EnhanceViewModel(
     context: Context,
     private val savedState: SavedStateHandle,
     private val repository: EnhanceRepository,
-    private val prefs: Preferences,
-    private val googleManager: GoogleManager,
+    private val prefs: PreferencesHolder,
+    private val googleManager: AdManager,
     applovinManager: ApplovinManager,
-    private val adapterStatusInitializer: AdapterStatusInitializer,
+    private val purchaseRepository: PurchaseRepository,
     private val remoteConfig: RemoteConfig
 ) : ViewModel() {
 
@@ -242,7 +242,7 @@ class EnhanceViewModel(
     }
 
     // The members the enhance screen reads (app/enhance/EnhanceScreen.kt), over the state above.
-    val premiumManager get() = adapterStatusInitializer
+    val premiumManager get() = purchaseRepository
     val features get() = featuresStateFlow
     val currentFeature get() = featuresLiveData
     val sourceUri: LiveData<Uri> get() = imageUriLiveData

@@ -6,9 +6,9 @@ import purchases.PurchaseRepository
 
 /**
  * Manager of the second ads SDK (AppLovin). DI builds one per application; nothing in the app
- * calls it yet.
+ * calls it.
  */
-class ActiveRepository(
+class ApplovinManager(
     private val context: Context,
     private val purchaseRepository: PurchaseRepository,
     private val singularAnalytics: SingularAnalytics
