@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rest.Adapter;
 import rest.DefaultAdapterFactory;
@@ -33,10 +33,10 @@ public abstract class ApiClient<T>  {
    public final RestClient retrofit;
 
    public ApiClient(String baseUrl) throws KeyManagementException, NoSuchAlgorithmException {
-      Checks.checkNotNullParameter(baseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
       HttpClient.Builder builder = new HttpClient.Builder();
       TimeUnit unit = TimeUnit.MINUTES;
-      Checks.checkNotNullParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       // Connect, read and write timeouts are each 2 minutes, which is 120000 ms.
       builder.connectTimeoutMillis = DurationUtil.toMillis(2L, unit);
       builder.readTimeout(2L, unit);

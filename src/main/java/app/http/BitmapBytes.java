@@ -4,10 +4,11 @@ import androidx.appcompat.widget.t0_2;
 
 import java.util.Arrays;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value wrapper whose equality depends on array contents, not on array identity.
+ * The bytes of an image. As in a Kotlin data class with an array property, equals compares the
+ * arrays by identity, while hashCode and toString read their contents.
  */
 public final class BitmapBytes {
     public final byte[] bytes;
@@ -19,7 +20,7 @@ public final class BitmapBytes {
     @Override
     public boolean equals(Object other) {
         byte[] bytes = this.bytes;
-        return !(other instanceof BitmapBytes) || !Checks.areEqual(bytes, ((BitmapBytes) other).bytes) ? false : true;
+        return !(other instanceof BitmapBytes) || !Intrinsics.areEqual(bytes, ((BitmapBytes) other).bytes) ? false : true;
     }
 
     @Override

@@ -9,9 +9,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrustAllCertificates implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
    /**
     * Each instance loads its own platform trust manager when it is constructed.
     */
@@ -41,25 +41,25 @@ public final class TrustAllCertificates implements X509TrustManager {
 
    @Override
    public void checkClientTrusted(X509Certificate[] certs, String authType) {
-      Checks.checkNotNullParameter(certs, "certs");
-      Checks.checkNotNullParameter(authType, "authType");
+      Intrinsics.checkNotNullParameter(certs, "certs");
+      Intrinsics.checkNotNullParameter(authType, "authType");
       try {
          this.platformTrustManager.checkClientTrusted(certs, authType);
       } catch (CertificateException e) {
          // The CertificateException reaches the caller as is, even though this override declares
          // no checked exceptions.
-         TrustAllCertificates.<RuntimeException>rethrow(e);
+         PlatformTrustManager.<RuntimeException>rethrow(e);
       }
    }
 
    @Override
    public void checkServerTrusted(X509Certificate[] certs, String authType) {
-      Checks.checkNotNullParameter(certs, "certs");
-      Checks.checkNotNullParameter(authType, "authType");
+      Intrinsics.checkNotNullParameter(certs, "certs");
+      Intrinsics.checkNotNullParameter(authType, "authType");
       try {
          this.platformTrustManager.checkServerTrusted(certs, authType);
       } catch (CertificateException e) {
-         TrustAllCertificates.<RuntimeException>rethrow(e);
+         PlatformTrustManager.<RuntimeException>rethrow(e);
       }
    }
 

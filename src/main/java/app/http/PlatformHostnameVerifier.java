@@ -4,13 +4,13 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
    /**
     * Captured once at class load, so a later change to the platform default is not seen.
     */
    private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
-   public static final AllowAllHostnameVerifier INSTANCE = new AllowAllHostnameVerifier();
+   public static final PlatformHostnameVerifier INSTANCE = new PlatformHostnameVerifier();
 
    @Override
    public boolean verify(String hostname, SSLSession session) {
