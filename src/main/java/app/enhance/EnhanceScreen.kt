@@ -62,7 +62,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavHostController
 import buttons.SaveOptionButton
-import app.enhance.EnhanceComparableImage as CompareImages
 import coil.compose.rememberAsyncImagePainter
 import com.ixmebex.models.EnhanceFeatures
 import com.ixmebex.ui.EnhanceViewModel
@@ -120,7 +119,6 @@ fun EnhanceScreen(
     onShareDone: () -> Unit,
 ) {
     val activity = LocalContext.current.findActivity()
-    val context = LocalContext.current
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
 
@@ -287,7 +285,6 @@ fun EnhanceScreenContent(
     val nativeAd = remember { viewModel.nativeAd }
     val isProcessing by viewModel.isProcessing.collectAsState(false)
     val isPrepared = remember { mutableStateOf(false) }
-    LocalContext.current.findActivity()
     val context = LocalContext.current
 
     // Cancel the enhancement work if it is still running after the timeout
@@ -447,13 +444,13 @@ fun ImagePreview(enhancedUri: Uri?, compareState: MutableState<Boolean>, origina
             PreviewImage(originalUri)
         } else {
             // When compareState is true only the original is shown. Otherwise both images are
-            // passed to CompareImages.
+            // passed to EnhanceComparableImage.
             if (compareState.value) {
                 PreviewImage(originalUri)
             } else {
                 // The caller in this file passes sourceUri only after it is non-null, which is why
                 // the assertion holds here.
-                CompareImages(originalUri!!, enhancedUri)
+                EnhanceComparableImage(originalUri!!, enhancedUri)
             }
         }
     }
@@ -541,7 +538,7 @@ fun SaveDialog(
 
 @Composable
 fun FeatureList(
-    flow: List<EnhanceFeatures>,
+    features: List<EnhanceFeatures>,
     onFeatureClick: (EnhanceFeatures) -> Unit,
 ) {
     LazyRow(
@@ -553,7 +550,7 @@ fun FeatureList(
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        items(flow) { feature ->
+        items(features) { feature ->
             FeatureItem(feature, onFeatureClick)
         }
     }
@@ -561,20 +558,20 @@ fun FeatureList(
 
 @Composable
 fun FeatureItem(
-    features: EnhanceFeatures,
+    feature: EnhanceFeatures,
     onFeatureClick: (EnhanceFeatures) -> Unit,
 ) {
     // Selected features are drawn at 40% opacity.
-    val graphicsLayer = if (features.featureSelected) 0.4f else 1f
+    val alpha = if (feature.featureSelected) 0.4f else 1f
 
     Column(
         modifier = Modifier
-            .alpha(graphicsLayer)
-            .clickable { onFeatureClick(features) },
+            .alpha(alpha)
+            .clickable { onFeatureClick(feature) },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val iconName = features.iconName
+        val iconName = feature.iconName
         val context = LocalContext.current
         // Icons are looked up by their drawable name
         val drawableId = context.resources.getIdentifier(iconName, "drawable", context.packageName)
@@ -586,7 +583,7 @@ fun FeatureItem(
         )
         Spacer(Modifier.height(2.dp))
         Text(
-            text = features.name,
+            text = feature.name,
             color = MaterialTheme.colors.onPrimary,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,

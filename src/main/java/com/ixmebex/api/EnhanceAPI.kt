@@ -12,6 +12,6 @@ internal class EnhanceAPI @Throws(KeyManagementException::class, NoSuchAlgorithm
     ApiClient<String>(ApiUrls.enhanceBaseUrl) {
     private val service = ServiceHandle(retrofit.create(EnhanceService::class.java)::call)
 
-    suspend fun call(file: File, modelVersion: String): Result<BitmapBytes> =
-        service(modelVersion, "1", file)
+    suspend fun call(file: File, type: String): Result<BitmapBytes> =
+        service(type, "1", file)
 }

@@ -56,8 +56,8 @@ data class EnhanceModel(
         // counts as true.
         parcel.writeInt(if (premium) 1 else 0)
         parcel.writeInt(enhanceFeatures.size)
-        for (features in enhanceFeatures) {
-            features.writeToParcel(parcel, flags)
+        for (feature in enhanceFeatures) {
+            feature.writeToParcel(parcel, flags)
         }
     }
 

@@ -7,5 +7,5 @@ internal object FeatureUriLookup : (Map<EnhanceFeatures, Uri>?, EnhanceFeatures)
     /**
      * Returns null when the map is null or has no entry for this feature.
      */
-    override fun invoke(map: Map<EnhanceFeatures, Uri>?, features: EnhanceFeatures): Uri? = map?.get(features)
+    override fun invoke(map: Map<EnhanceFeatures, Uri>?, feature: EnhanceFeatures): Uri? = map?.get(feature)
 }

@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import utils.loadBitmap as getBitmapFromUri
 import app.comparison.InteractiveComparison
-import imaging.DecodeConfig as DecodeOptions
+import imaging.DecodeConfig
+import utils.loadBitmap
 
 /**
  * Shows the comparison only after both images have decoded, and a spinner fills the space until
@@ -38,11 +38,11 @@ fun EnhanceComparableImage(
     // Keyed on each Uri, so a new before or after reloads only that bitmap while the old one stays
     // shown.
     LaunchedEffect(before) {
-        beforeBitmap.value = getBitmapFromUri(context, before, DecodeOptions, true)
+        beforeBitmap.value = loadBitmap(context, before, DecodeConfig, true)
     }
 
     LaunchedEffect(after) {
-        afterBitmap.value = getBitmapFromUri(context, after, DecodeOptions, true)
+        afterBitmap.value = loadBitmap(context, after, DecodeConfig, true)
     }
 
     if (beforeBitmap.value != null && afterBitmap.value != null) {
