@@ -63,7 +63,7 @@ public final class CompareSliderView extends View {
      * of the results is cleared.
      */
     public float sliderPositionPercent;
-    public float babbluSize;
+    public float compareIconSize;
     public final Bitmap hintBitmap;
     public Bitmap compareIconBitmap;
     public final Bitmap beforeLabelBitmap;
@@ -83,7 +83,7 @@ public final class CompareSliderView extends View {
     public final PointF beforeLabelPosition;
     public final PointF afterLabelPosition;
     public final PointF hintPosition;
-    public float babbluHeightPercent;
+    public float compareIconHeightPercent;
     /**
      * Inset of the labels from the edges, as a percent of width for x and of height for y. Read
      * only in onSizeChanged.
@@ -123,13 +123,13 @@ public final class CompareSliderView extends View {
         this.resultBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.sliderPosition = 0.5F;
         this.sliderPositionPercent = 0.5F;
-        this.babbluSize = DimensionUtils.dpToPx(40);
+        this.compareIconSize = DimensionUtils.dpToPx(40);
         Drawable hintDrawable = ContextCompat.getDrawable(context, R.drawable.ic_hint_new);
         Objects.requireNonNull(hintDrawable);
         this.hintBitmap = DrawableKt.toBitmap(hintDrawable, hintDrawable.getIntrinsicWidth(), hintDrawable.getIntrinsicHeight(), null);
         Drawable compareDrawable = ContextCompat.getDrawable(context, R.drawable.ic_compare_new);
         Objects.requireNonNull(compareDrawable);
-        this.compareIconBitmap = DrawableKt.toBitmap(compareDrawable, MathKt.roundToInt(this.babbluSize), MathKt.roundToInt(this.babbluSize), null);
+        this.compareIconBitmap = DrawableKt.toBitmap(compareDrawable, MathKt.roundToInt(this.compareIconSize), MathKt.roundToInt(this.compareIconSize), null);
         Drawable beforeDrawable = ContextCompat.getDrawable(context, R.drawable.bg_text_before);
         Objects.requireNonNull(beforeDrawable);
         this.beforeLabelBitmap = DrawableKt.toBitmap(beforeDrawable, (int) DimensionUtils.dpToPx(86), (int) DimensionUtils.dpToPx(28), null);
@@ -149,7 +149,7 @@ public final class CompareSliderView extends View {
         this.beforeLabelPosition = new PointF();
         this.afterLabelPosition = new PointF();
         this.hintPosition = new PointF();
-        this.babbluHeightPercent = 66.0F;
+        this.compareIconHeightPercent = 66.0F;
         this.textHeightPercent = 6.0F;
         // In result-bitmap pixels; onDraw moves its right edge every frame.
         this.clearRect = new RectF(0.0F, 0.0F, (float) list.get(0).bitmap.getWidth(), (float) list.get(0).bitmap.getHeight());
@@ -350,9 +350,9 @@ public final class CompareSliderView extends View {
             PointF pointF4 = this.hintPosition;
             canvas2.drawText("Move Slider", pointF4.x + this.moveSliderTextX, pointF4.y + this.moveSliderTextY, this.hintTextPaint);
         }
-        // Icon centered on the line, its top at babbluHeightPercent of the height, e.g. 66% of
+        // Icon centered on the line, its top at compareIconHeightPercent of the height, e.g. 66% of
         // 1000 = 660.
-        canvas2.drawBitmap(this.compareIconBitmap, (this.sliderPosition * ((float) canvas2.getWidth())) - (((float) this.compareIconBitmap.getWidth()) / 2.0F), (this.babbluHeightPercent / 100.0F) * ((float) canvas2.getHeight()), null);
+        canvas2.drawBitmap(this.compareIconBitmap, (this.sliderPosition * ((float) canvas2.getWidth())) - (((float) this.compareIconBitmap.getWidth()) / 2.0F), (this.compareIconHeightPercent / 100.0F) * ((float) canvas2.getHeight()), null);
         float sliderX = this.sliderPosition * ((float) canvas2.getWidth());
         PointF afterPosition = this.afterLabelPosition;
         float afterX = afterPosition.x;
@@ -398,7 +398,7 @@ public final class CompareSliderView extends View {
         float hintX = (((float) getWidth()) * 0.5F) - (((float) this.hintBitmap.getWidth()) / 2.0F);
         // Hint sits 2 dp below the icon. It uses the icon height at this moment, so resizing the
         // icon later does not move it until the next size change.
-        float hintY = ((this.babbluHeightPercent / 100.0F) * ((float) getHeight())) + ((float) this.compareIconBitmap.getHeight());
+        float hintY = ((this.compareIconHeightPercent / 100.0F) * ((float) getHeight())) + ((float) this.compareIconBitmap.getHeight());
         pointF.set(hintX, DimensionUtils.dpToPx(2) + hintY);
         Rect rect = new Rect();
         Rect rect2 = new Rect();
@@ -489,13 +489,13 @@ public final class CompareSliderView extends View {
         return true;
     }
 
-    public final void setBabbluHeight$framework_release(float percent) {
-        this.babbluHeightPercent = percent;
+    public final void setCompareIconHeightPercent$framework_release(float percent) {
+        this.compareIconHeightPercent = percent;
         invalidate();
     }
 
-    public final void setBabbluSize$framework_release(float size) {
-        this.babbluSize = size;
+    public final void setCompareIconSize$framework_release(float size) {
+        this.compareIconSize = size;
         Context context = getContext();
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_compare_new);
         Objects.requireNonNull(drawable);

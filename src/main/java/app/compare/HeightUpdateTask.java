@@ -33,7 +33,7 @@ public final class HeightUpdateTask implements Runnable {
                 float iconPercent = this.value;
                 CompareSliderView iconSliderView = iconView.sliderView;
                 if (iconSliderView != null) {
-                    iconSliderView.setBabbluHeight$framework_release(iconPercent);
+                    iconSliderView.setCompareIconHeightPercent$framework_release(iconPercent);
                 }
                 break;
         }

@@ -22,7 +22,7 @@ public final class SizeUpdateTask implements Runnable {
         if (compareSliderView != null) {
             // size arrives in dp and is converted only here, e.g. 40 dp becomes pixels before the
             // icon is rebuilt.
-            compareSliderView.setBabbluSize$framework_release(DimensionUtils.dpToPx(size));
+            compareSliderView.setCompareIconSize$framework_release(DimensionUtils.dpToPx(size));
         }
     }
 }
