@@ -7,26 +7,26 @@ import app.dialogs.NativeAdScreenKt
 import app.dialogs.SaveExitDialogKt
 import com.google.android.gms.ads.nativead.NativeAd
 
-/** No network while enhancing: the tree's NoInternetDialog (Cancel leaves through [onBack], Try again runs [onRetry]). */
+/** No network while enhancing: ErrorDialogsKt's NoInternetDialog (Cancel leaves through [onBack], Try again runs [onRetry]). */
 @Composable
 fun NoInternetView(onRetry: () -> Unit, onBack: () -> Unit) {
-    ErrorDialogsKt.NoInternetDialog(onRetry.asTree(), onBack.asTree(), currentComposer as g1.h_2, 0)
+    ErrorDialogsKt.NoInternetDialog(onRetry.asFunction0(), onBack.asFunction0(), currentComposer as g1.h_2, 0)
 }
 
-/** The enhance request failed: the tree's ProcessingErrorDialog (Cancel leaves through [onBack], Try again runs [onRetry]). */
+/** The enhance request failed: ErrorDialogsKt's ProcessingErrorDialog (Cancel leaves through [onBack], Try again runs [onRetry]). */
 @Composable
 fun ErrorView(onRetry: () -> Unit, onBack: () -> Unit) {
-    ErrorDialogsKt.ProcessingErrorDialog(onRetry.asTree(), onBack.asTree(), currentComposer as g1.h_2, 0)
+    ErrorDialogsKt.ProcessingErrorDialog(onRetry.asFunction0(), onBack.asFunction0(), currentComposer as g1.h_2, 0)
 }
 
-/** Leaving an unsaved result: the tree's SaveExitDialog (Exit or Save photo, each after [onDismiss]). */
+/** Leaving an unsaved result: SaveExitDialog (Exit or Save photo, each after [onDismiss]). */
 @Composable
 fun BackDialog(onDismiss: () -> Unit, onExit: () -> Unit, onSave: () -> Unit) {
-    SaveExitDialogKt.SaveExitDialog(onDismiss.asTree(), onExit.asTree(), onSave.asTree(), currentComposer as g1.h_2, 0)
+    SaveExitDialogKt.SaveExitDialog(onDismiss.asFunction0(), onExit.asFunction0(), onSave.asFunction0(), currentComposer as g1.h_2, 0)
 }
 
 /**
- * While the photo is processed: the tree's NativeAdDialog (a percentage that runs to 100 and, unless
+ * While the photo is processed: NativeAdScreenKt's NativeAdDialog (a percentage that runs to 100 and, unless
  * [isPremium], the native ad below it).
  */
 @Composable
@@ -34,6 +34,6 @@ fun EnhanceLoading(ad: NativeAd?, isPremium: Boolean) {
     NativeAdScreenKt.NativeAdDialog(ad, isPremium, currentComposer as app.frameclock.Composer, 0)
 }
 
-/** A Kotlin function as the tree's Java takes it (the same Function0 under its R8 name). */
+/** A Kotlin function as the Java dialogs take it (the same Function0 under its R8 name). */
 @Suppress("UNCHECKED_CAST")
-private fun (() -> Unit).asTree() = (this as Any) as oi.a_2<ci.s_2>
+private fun (() -> Unit).asFunction0() = (this as Any) as oi.a_2<ci.s_2>
