@@ -4,8 +4,6 @@ import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.t0_2;
 
-import app.theme.Dimens;
-
 import c1.n_2;
 import c1.o_2;
 
