@@ -13,7 +13,7 @@ import injector.MainActivityInjector;
 
 /**
  * Activity side of the DI in app/di, as BaseApplication is for the application: the activity component
- * (ViewModelFactoriesModule) injects MainActivity once its context is available, and view models come
+ * (ActivityComponent) injects MainActivity once its context is available, and view models come
  * from the component's factory.
  */
 public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {

@@ -25,6 +25,6 @@ public final class ActivityCBuilder
 
         @Override
         public dagger.hilt.android.components.ActivityComponent build() {
-            return new ViewModelFactoriesModule(singletonCImpl, activityRetainedCImpl);
+            return new ActivityComponent(singletonCImpl, activityRetainedCImpl);
         }
     }

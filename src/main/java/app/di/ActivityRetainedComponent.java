@@ -8,7 +8,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
    */
   public final ActivityRetainedComponent activityRetainedCImpl = this;
 
-  public ai.a_2 activityComponentBuilderProvider;
+  public ai.a_2 retainedLifecycleProvider;
 
   public ActivityRetainedComponent(ApplicationComponent singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
@@ -19,7 +19,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.activityComponentBuilderProvider = th.a_2.a(new ActivityComponentBuilderProvider<>());
+    this.retainedLifecycleProvider = th.a_2.a(new RetainedLifecycleProvider<>());
   }
 
   @Override
@@ -30,12 +30,12 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
   @Override
   public final nh.a_2 b(
       ) {
-    // ActivityComponentBuilderProvider builds a new dagger.hilt.android.internal.managers.c_2.d_2
+    // RetainedLifecycleProvider builds a new dagger.hilt.android.internal.managers.c_2.d_2
     // per call; this cast throws ClassCastException if that value is not an nh.a_2.
-    return (nh.a_2) activityComponentBuilderProvider.get();
+    return (nh.a_2) retainedLifecycleProvider.get();
   }
 
-  public static final class ActivityComponentBuilderProvider<T>
+  public static final class RetainedLifecycleProvider<T>
       implements ai.a_2<T> {
     @SuppressWarnings("unchecked")
     @Override

@@ -20,42 +20,40 @@ import app.preferences.PreferencesHolder;
 import purchase.PurchasePreferences;
 import purchase.PurchaseStore;
 import purchases.PurchaseRepository;
-import remote.RemoteService;
+import app.update.UpdateManager;
 import repository.ActiveRepository;
-import tools.Billing;
+import app.remoteconfig.RemoteConfig;
 import tracking.CombinedAnalytics;
 
 /**
- * Application-wide component. Several provider field names differ from the type they hold, for
- * example activityCBuilderProvider holds ActiveRepository and enhanceRepositoryProvider holds
- * AdManager.
+ * Application-wide component: one provider for each app-wide binding.
  */
 public final class ApplicationComponent extends ApplicationComponentBase {
   public final rh.a_2 applicationContextModule;
 
   public final ApplicationComponent appComponentImpl = this;
 
-  public ai.a_2<CipherInitializer> configProvider;
+  public ai.a_2<CipherInitializer> cipherInitializerProvider;
 
   public ai.a_2<PurchasePreferences> purchasePreferencesProvider;
 
-  public ai.a_2<SingularAnalytics> analyticsProvider;
+  public ai.a_2<SingularAnalytics> singularAnalyticsProvider;
 
-  public ai.a_2<ActiveRepository> activityCBuilderProvider;
+  public ai.a_2<ActiveRepository> activeRepositoryProvider;
 
-  public ai.a_2<PreferencesHolder> photoStoreProvider;
+  public ai.a_2<PreferencesHolder> preferencesHolderProvider;
 
   public ai.a_2<NetworkState> networkProvider;
 
-  public ai.a_2<AdManager> enhanceRepositoryProvider;
+  public ai.a_2<AdManager> adManagerProvider;
 
-  public ai.a_2<CombinedAnalytics> themeProvider;
+  public ai.a_2<CombinedAnalytics> combinedAnalyticsProvider;
 
-  public ai.a_2<Billing> billingProvider;
+  public ai.a_2<RemoteConfig> remoteConfigProvider;
 
-  public ai.a_2<LanguageSelector> localeProvider;
+  public ai.a_2<LanguageSelector> languageSelectorProvider;
 
-  public ai.a_2<RemoteService> remoteServiceProvider;
+  public ai.a_2<UpdateManager> updateManagerProvider;
 
   public ApplicationComponent(rh.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -69,17 +67,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     // Every field must be assigned before any get() runs, because cases 1, 2 and 5 read other
     // providers or provideClient(). The ids are not in field order; each must match its case in
     // SingletonProvider.get().
-    this.configProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 0));
+    this.cipherInitializerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 0));
     this.purchasePreferencesProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 2));
-    this.analyticsProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 3));
-    this.activityCBuilderProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 1));
-    this.photoStoreProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 4));
+    this.singularAnalyticsProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 3));
+    this.activeRepositoryProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 1));
+    this.preferencesHolderProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 4));
     this.networkProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 6));
-    this.enhanceRepositoryProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 5));
-    this.themeProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 7));
-    this.billingProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 8));
-    this.localeProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 9));
-    this.remoteServiceProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 10));
+    this.adManagerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 5));
+    this.combinedAnalyticsProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 7));
+    this.remoteConfigProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 8));
+    this.languageSelectorProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 9));
+    this.updateManagerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 10));
   }
 
   /**
@@ -94,15 +92,15 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   @Override
   public final void injectApplication(MyApplication myApplication) {
-    myApplication.cipherInitializer = configProvider.get();
+    myApplication.cipherInitializer = cipherInitializerProvider.get();
     // The ActiveRepository value is not stored; the call only runs during application injection,
     // after cipherInitializer is set.
-    activityCBuilderProvider.get();
+    activeRepositoryProvider.get();
   }
 
   @Override
   public final ph.b_2 b() {
-    return new ViewComponentBuilder(appComponentImpl);
+    return new ActivityRetainedCBuilder(appComponentImpl);
   }
 
   // Creates the shared client once and reuses it afterwards
@@ -141,7 +139,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new CipherInitializer();
 
         case 1:
-        return (T) new ActiveRepository(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.analyticsProvider.get());
+        return (T) new ActiveRepository(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.singularAnalyticsProvider.get());
 
         case 2:
         // Goes through provideClient(), so PurchasePreferences shares the static client with
@@ -155,7 +153,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new PreferencesHolder(aa.a_2.a(singletonCImpl.applicationContextModule));
 
         case 5:
-        return (T) new AdManager(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.networkProvider.get(), singletonCImpl.analyticsProvider.get());
+        return (T) new AdManager(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.networkProvider.get(), singletonCImpl.singularAnalyticsProvider.get());
 
         case 6:
         return (T) new NetworkState(aa.a_2.a(singletonCImpl.applicationContextModule));
@@ -164,13 +162,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new CombinedAnalytics(new PrimaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)), new SecondaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)));
 
         case 8:
-        return (T) new Billing();
+        return (T) new RemoteConfig();
 
         case 9:
         return (T) new LanguageSelector(aa.a_2.a(singletonCImpl.applicationContextModule));
 
         case 10:
-        return (T) new RemoteService(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new UpdateManager(aa.a_2.a(singletonCImpl.applicationContextModule));
 
         // Unknown ids fail with AssertionError instead of returning null.
         default: throw new AssertionError(providerId);

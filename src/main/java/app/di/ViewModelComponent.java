@@ -69,7 +69,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   @Override
   public final Map<String, ai.a_2<ViewModel>> a() {
     gd.d_2.j(6, "expectedSize");
-    // Keys must stay identical to the names listed in ViewModelFactoriesModule.b(), and the
+    // Keys must stay identical to the names listed in ActivityComponent.b(), and the
     // expected size 6 must match the entries below.
     com.google.common.collect.d_2.a_2 builder = new com.google.common.collect.d_2.a_2<>(6);
     builder.b("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
@@ -148,27 +148,27 @@ public final class ViewModelComponent extends ViewModelComponentBase {
           // A fresh Json and EnhanceRepository are built on every get(), so separate
           // EnhanceViewModel instances never share them.
           EnhanceRepository repository = new EnhanceRepository(repositoryContext, json);
-          return (T) new EnhanceViewModel(context, savedStateHandle, repository, singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.activityCBuilderProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.billingProvider.get());
+          return (T) new EnhanceViewModel(context, savedStateHandle, repository, singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get(), singletonCImpl.activeRepositoryProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
         }
 
         case 1: // com.lanbetec.ui.GalleryViewModel
         // Each call creates a new CacheStore and CacheRepository; the CacheConfig values are
         // passed exactly as written.
-        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.enhanceRepositoryProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.billingProvider.get());
+        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.adManagerProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
 
         case 2: // com.lanbetec.ui.HomeViewModel
-        return (T) new HomeViewModel(ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get());
+        return (T) new HomeViewModel(ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get());
 
         case 3: // ai.prinolix.premium.ui.IAPViewModel
         // provideClient() returns the static ClientHolder client, the same one PurchasePreferences
         // receives.
-        return (T) new IAPViewModel(singletonCImpl.provideClient(), singletonCImpl.purchasePreferencesProvider.get(), singletonCImpl.themeProvider.get(), singletonCImpl.analyticsProvider.get());
+        return (T) new IAPViewModel(singletonCImpl.provideClient(), singletonCImpl.purchasePreferencesProvider.get(), singletonCImpl.combinedAnalyticsProvider.get(), singletonCImpl.singularAnalyticsProvider.get());
 
         case 4: // com.garmedor.ui.LanguageViewModel
-        return (T) new LanguageViewModel(singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.localeProvider.get(), singletonCImpl.photoStoreProvider.get());
+        return (T) new LanguageViewModel(singletonCImpl.adManagerProvider.get(), singletonCImpl.languageSelectorProvider.get(), singletonCImpl.preferencesHolderProvider.get());
 
         case 5: // com.mirator.facefix.ui.SplashViewModel
-        return (T) new SplashViewModel(singletonCImpl.configProvider.get(), singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.billingProvider.get(), singletonCImpl.themeProvider.get(), singletonCImpl.remoteServiceProvider.get());
+        return (T) new SplashViewModel(singletonCImpl.cipherInitializerProvider.get(), singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get(), singletonCImpl.remoteConfigProvider.get(), singletonCImpl.combinedAnalyticsProvider.get(), singletonCImpl.updateManagerProvider.get());
 
         // Unknown ids throw instead of producing a null view model.
         default: throw new AssertionError(providerId);

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * The app's remote settings. The app ships no defaults, so a key that was never fetched reads as
  * the remote config's static default (false, "", 0).
  */
-open class RemoteConfig {
+class RemoteConfig {
     val appContainer: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     @JvmField

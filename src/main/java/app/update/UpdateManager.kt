@@ -14,7 +14,7 @@ import mirator.splash.SplashEvent
  * In-app update through the Play update service: an available update is downloaded while the splash
  * waits, then waits to be installed; with none available the check completes at once.
  */
-open class UpdateManager(context: Context) {
+class UpdateManager(context: Context) {
     private val appUpdateManager = AppUpdateManager.create(context)
 
     private val state = MutableStateFlow<UpdateState>(UpdateState.Idle)

@@ -8,12 +8,12 @@ import java.util.Set;
  * Activity-level component for MainActivity; the view model names in b() must stay identical to
  * the keys used in ViewModelComponent.a().
  */
-public final class ViewModelFactoriesModule extends ActivityComponentBase {
+public final class ActivityComponent extends ActivityComponentBase {
   public final ApplicationComponent singletonCImpl;
 
   public final ActivityRetainedComponent activityRetainedCImpl;
 
-  public ViewModelFactoriesModule(ApplicationComponent singletonCImpl,
+  public ActivityComponent(ApplicationComponent singletonCImpl,
       ActivityRetainedComponent activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
@@ -40,12 +40,12 @@ public final class ViewModelFactoriesModule extends ActivityComponentBase {
   @Override
   public final void injectMainActivity(MainActivity mainActivity) {
     // The returned ActiveRepository is discarded; only the get() call itself takes effect.
-    singletonCImpl.activityCBuilderProvider.get();
+    singletonCImpl.activeRepositoryProvider.get();
     mainActivity.purchasePreferences = singletonCImpl.purchasePreferencesProvider.get();
-    mainActivity.preferenceManager = singletonCImpl.photoStoreProvider.get();
-    mainActivity.googleManager = singletonCImpl.enhanceRepositoryProvider.get();
-    mainActivity.analytics = singletonCImpl.themeProvider.get();
-    mainActivity.singularAnalytics = singletonCImpl.analyticsProvider.get();
+    mainActivity.preferenceManager = singletonCImpl.preferencesHolderProvider.get();
+    mainActivity.googleManager = singletonCImpl.adManagerProvider.get();
+    mainActivity.analytics = singletonCImpl.combinedAnalyticsProvider.get();
+    mainActivity.singularAnalytics = singletonCImpl.singularAnalyticsProvider.get();
   }
 
   @Override

@@ -3,11 +3,11 @@ package app.di;
 /**
  * Holds only the application component, with no retained or activity component.
  */
-public final class ViewComponentBuilder
+public final class ActivityRetainedCBuilder
     implements ph.b_2
     {
         public final ApplicationComponent singletonCImpl;
-        public ViewComponentBuilder(ApplicationComponent singletonCImpl) {
+        public ActivityRetainedCBuilder(ApplicationComponent singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
     }
 
