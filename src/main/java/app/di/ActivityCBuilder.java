@@ -2,11 +2,13 @@ package app.di;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Carries both parent components; activity starts null and is not assigned anywhere in this class.
  */
 public final class ActivityCBuilder
-    implements ph.a_2
+    implements ActivityComponentBuilder
     {
         public final ApplicationComponent singletonCImpl;
         public final ActivityRetainedComponent activityRetainedCImpl;

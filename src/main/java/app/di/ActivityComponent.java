@@ -2,11 +2,14 @@ package app.di;
 
 import com.mirator.facefix.ui.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.Set;
 
 /**
- * Activity-level component for MainActivity; the view model names in b() must stay identical to
- * the keys used in ViewModelComponent.a().
+ * Activity-level component for MainActivity; the view model names in getViewModelKeys() must stay
+ * identical to the keys used in ViewModelComponent.getHiltViewModelMap().
  */
 public final class ActivityComponent extends ActivityComponentBase {
   public final ApplicationComponent singletonCImpl;
@@ -20,12 +23,12 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public final qh.b_2 a() {
-    return qh.c_2.a(b(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override
-  public final Set<String> b() {
+  public final Set<String> getViewModelKeys() {
     String[] others = new String[0];
     int ignored = com.google.common.collect.e_2.c;
     Object[] viewModelNames = {"com.ixmebex.ui.EnhanceViewModel", "com.lanbetec.ui.GalleryViewModel",
@@ -49,7 +52,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public final ph.c_2 d() {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
   }
 }

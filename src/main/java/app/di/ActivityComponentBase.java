@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import injector.MainActivityInjector;
 
 /**
@@ -8,7 +12,7 @@ import injector.MainActivityInjector;
 public abstract class ActivityComponentBase
     implements
         MainActivityInjector,
-        qh.a_2,
-        qh.e_2,
-        sh.a_2, dagger.hilt.android.components.ActivityComponent {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

@@ -1,10 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * Holds only the application component, with no retained or activity component.
  */
 public final class ActivityRetainedCBuilder
-    implements ph.b_2
+    implements ActivityRetainedComponentBuilder
     {
         public final ApplicationComponent singletonCImpl;
         public ActivityRetainedCBuilder(ApplicationComponent singletonCImpl) {

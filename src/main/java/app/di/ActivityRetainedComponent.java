@@ -1,14 +1,21 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
   public final ApplicationComponent singletonCImpl;
 
   /**
-   * Self-reference handed to every ActivityCBuilder created by a().
+   * Self-reference handed to every ActivityCBuilder created by activityComponentBuilder().
    */
   public final ActivityRetainedComponent activityRetainedCImpl = this;
 
-  public ai.a_2 retainedLifecycleProvider;
+  public Provider retainedLifecycleProvider;
 
   public ActivityRetainedComponent(ApplicationComponent singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
@@ -19,28 +26,28 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.retainedLifecycleProvider = th.a_2.a(new RetainedLifecycleProvider<>());
+    this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider<>());
   }
 
   @Override
-  public final ph.a_2 a() {
+  public final ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override
-  public final nh.a_2 b(
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle(
       ) {
-    // RetainedLifecycleProvider builds a new dagger.hilt.android.internal.managers.c_2.d_2
-    // per call; this cast throws ClassCastException if that value is not an nh.a_2.
-    return (nh.a_2) retainedLifecycleProvider.get();
+    // RetainedLifecycleProvider builds a new RetainedLifecycleImpl per call; this cast throws
+    // ClassCastException if that value is not an ActivityRetainedLifecycle.
+    return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
   }
 
   public static final class RetainedLifecycleProvider<T>
-      implements ai.a_2<T> {
+      implements Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

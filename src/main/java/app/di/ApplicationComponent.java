@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.mirator.facefix.MyApplication;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import ads2.AdManager;
 import analytics.PrimaryAnalytics;
 import analytics.SecondaryAnalytics;
@@ -29,33 +36,33 @@ import tracking.CombinedAnalytics;
  * Application-wide component: one provider for each app-wide binding.
  */
 public final class ApplicationComponent extends ApplicationComponentBase {
-  public final rh.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final ApplicationComponent appComponentImpl = this;
 
-  public ai.a_2<CipherInitializer> cipherInitializerProvider;
+  public Provider<CipherInitializer> cipherInitializerProvider;
 
-  public ai.a_2<PurchasePreferences> purchasePreferencesProvider;
+  public Provider<PurchasePreferences> purchasePreferencesProvider;
 
-  public ai.a_2<SingularAnalytics> singularAnalyticsProvider;
+  public Provider<SingularAnalytics> singularAnalyticsProvider;
 
-  public ai.a_2<ActiveRepository> activeRepositoryProvider;
+  public Provider<ActiveRepository> activeRepositoryProvider;
 
-  public ai.a_2<PreferencesHolder> preferencesHolderProvider;
+  public Provider<PreferencesHolder> preferencesHolderProvider;
 
-  public ai.a_2<NetworkState> networkProvider;
+  public Provider<NetworkState> networkProvider;
 
-  public ai.a_2<AdManager> adManagerProvider;
+  public Provider<AdManager> adManagerProvider;
 
-  public ai.a_2<CombinedAnalytics> combinedAnalyticsProvider;
+  public Provider<CombinedAnalytics> combinedAnalyticsProvider;
 
-  public ai.a_2<RemoteConfig> remoteConfigProvider;
+  public Provider<RemoteConfig> remoteConfigProvider;
 
-  public ai.a_2<LanguageSelector> languageSelectorProvider;
+  public Provider<LanguageSelector> languageSelectorProvider;
 
-  public ai.a_2<UpdateManager> updateManagerProvider;
+  public Provider<UpdateManager> updateManagerProvider;
 
-  public ApplicationComponent(rh.a_2 applicationContextModule) {
+  public ApplicationComponent(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
 
     initialize();
@@ -67,17 +74,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     // Every field must be assigned before any get() runs, because cases 1, 2 and 5 read other
     // providers or provideClient(). The ids are not in field order; each must match its case in
     // SingletonProvider.get().
-    this.cipherInitializerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 0));
-    this.purchasePreferencesProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 2));
-    this.singularAnalyticsProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 3));
-    this.activeRepositoryProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 1));
-    this.preferencesHolderProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 4));
-    this.networkProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 6));
-    this.adManagerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 5));
-    this.combinedAnalyticsProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 7));
-    this.remoteConfigProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 8));
-    this.languageSelectorProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 9));
-    this.updateManagerProvider = th.a_2.a(new SingletonProvider<>(appComponentImpl, 10));
+    this.cipherInitializerProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 0));
+    this.purchasePreferencesProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 2));
+    this.singularAnalyticsProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 3));
+    this.activeRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 1));
+    this.preferencesHolderProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 4));
+    this.networkProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 6));
+    this.adManagerProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 5));
+    this.combinedAnalyticsProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 7));
+    this.remoteConfigProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 8));
+    this.languageSelectorProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 9));
+    this.updateManagerProvider = DoubleCheck.provider(new SingletonProvider<>(appComponentImpl, 10));
   }
 
   /**
@@ -99,13 +106,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   }
 
   @Override
-  public final ph.b_2 b() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(appComponentImpl);
   }
 
   // Creates the shared client once and reuses it afterwards
   public final Client provideClient() {
-    Context context = aa.a_2.a(applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     // ClientHolder.client is static, so a later ApplicationComponent reuses the client built with
     // the first component's context.
     if (ClientHolder.client == null) {
@@ -120,7 +127,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
    * Maps providerId to an object. get() here constructs a new instance on every call, so any reuse
    * comes from the wrapper applied in initialize().
    */
-  public static final class SingletonProvider<T> implements ai.a_2<T> {
+  public static final class SingletonProvider<T> implements Provider<T> {
 
     public final ApplicationComponent singletonCImpl;
 
@@ -139,36 +146,36 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new CipherInitializer();
 
         case 1:
-        return (T) new ActiveRepository(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.singularAnalyticsProvider.get());
+        return (T) new ActiveRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.singularAnalyticsProvider.get());
 
         case 2:
         // Goes through provideClient(), so PurchasePreferences shares the static client with
         // IAPViewModel.
-        return (T) new PurchasePreferences(aa.a_2.a(singletonCImpl.applicationContextModule), new PurchaseStore(aa.a_2.a(singletonCImpl.applicationContextModule), singletonCImpl.provideClient()));
+        return (T) new PurchasePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new PurchaseStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideClient()));
 
         case 3:
-        return (T) new SingularAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new SingularAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
         case 4:
-        return (T) new PreferencesHolder(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new PreferencesHolder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
         case 5:
-        return (T) new AdManager(aa.a_2.a(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.networkProvider.get(), singletonCImpl.singularAnalyticsProvider.get());
+        return (T) new AdManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), providePurchaseRepository(singletonCImpl), singletonCImpl.networkProvider.get(), singletonCImpl.singularAnalyticsProvider.get());
 
         case 6:
-        return (T) new NetworkState(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new NetworkState(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
         case 7:
-        return (T) new CombinedAnalytics(new PrimaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)), new SecondaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)));
+        return (T) new CombinedAnalytics(new PrimaryAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new SecondaryAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
         case 8:
         return (T) new RemoteConfig();
 
         case 9:
-        return (T) new LanguageSelector(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new LanguageSelector(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
         case 10:
-        return (T) new UpdateManager(aa.a_2.a(singletonCImpl.applicationContextModule));
+        return (T) new UpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
         // Unknown ids fail with AssertionError instead of returning null.
         default: throw new AssertionError(providerId);

@@ -4,19 +4,24 @@ import android.app.Application;
 
 import com.mirator.facefix.MyApplication;
 
-public abstract class BaseApplication extends Application implements sh.b_2, androidx.work.Configuration.Provider {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
+
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return new ApplicationComponent(new rh.a_2(BaseApplication.this));
+          return new ApplicationComponent(new ApplicationContextModule(BaseApplication.this));
         }
       });
 
   @Override
-  public final Object a() {
-    return componentManager.a();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /** WorkManager starts on first use with this configuration (the app has no manifest initializer). */
@@ -35,7 +40,7 @@ public abstract class BaseApplication extends Application implements sh.b_2, and
   public void onCreate() {
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) componentManager.a()).injectApplication(((MyApplication) this));
+      ((ApplicationInjector) componentManager.generatedComponent()).injectApplication(((MyApplication) this));
     }
 
     super.onCreate();

@@ -15,7 +15,11 @@ import com.lanbetec.ui.HomeViewModel;
 import com.garmedor.ui.LanguageViewModel;
 import com.mirator.facefix.ui.SplashViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import cache.CacheRepository;
 import cache.CacheStore;
@@ -54,7 +58,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   }
 
   /**
-   * Ids 0 to 5 must match the cases in ViewModelProvider.get() and the keys registered in a().
+   * Ids 0 to 5 must match the cases in ViewModelProvider.get() and the keys registered in getHiltViewModelMap().
    */
   private void initialize() {
     this.enhanceViewModelProvider = new ViewModelProvider<>(singletonCImpl, this, 0);
@@ -67,9 +71,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Map<String, ai.a_2<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     gd.d_2.j(6, "expectedSize");
-    // Keys must stay identical to the names listed in ActivityComponent.b(), and the
+    // Keys must stay identical to the names listed in ActivityComponent.getViewModelKeys(), and the
     // expected size 6 must match the entries below.
     com.google.common.collect.d_2.a_2 builder = new com.google.common.collect.d_2.a_2<>(6);
     builder.b("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
@@ -81,7 +85,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     return builder.a();
   }
 
-  public static final class ViewModelProvider<T> implements ai.a_2<T> {
+  public static final class ViewModelProvider<T> implements Provider<T> {
 
     public final ApplicationComponent singletonCImpl;
 
@@ -105,9 +109,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         {
           // context and repositoryContext come from the same component, since initialize() passes
           // this.singletonCImpl to every provider.
-          Context context = aa.a_2.a(singletonCImpl.applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-          Context repositoryContext = aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule);
+          Context repositoryContext = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule);
           // Builds the Json instance for the repository and validates its settings
           JsonBuilderAction builderAction = JsonBuilderAction.a;
           vl.a_2.a_3 from = vl.a_2.d;
@@ -154,7 +158,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         case 1: // com.lanbetec.ui.GalleryViewModel
         // Each call creates a new CacheStore and CacheRepository; the CacheConfig values are
         // passed exactly as written.
-        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.adManagerProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
+        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.adManagerProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
 
         case 2: // com.lanbetec.ui.HomeViewModel
         return (T) new HomeViewModel(ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get());

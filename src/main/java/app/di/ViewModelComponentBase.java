@@ -1,6 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Base type for ViewModelComponent, whose a() supplies the view model provider map.
+ * Base type for ViewModelComponent, whose getHiltViewModelMap() supplies the view model provider map.
  */
-public abstract class ViewModelComponentBase implements qh.d_2.b_2, sh.a_2, dagger.hilt.android.components.ViewModelComponent {}
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {}

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
  * separately through its constructor.
  */
 public final class ViewModelComponentBuilder
-    implements ph.c_2
+    implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder
     {
         public final ApplicationComponent singletonCImpl;
         public final ActivityRetainedComponent activityRetainedCImpl;
