@@ -8,9 +8,9 @@ import material.ScreenScaffold;
 
 import core.UnitValue;
 
-import com.google.accompanist.permissions.a_2;
-import com.google.accompanist.permissions.c_2;
-import com.google.accompanist.permissions.n_2;
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionState;
 
 import com.mirator.photofix.R;
 
@@ -49,8 +49,8 @@ public final class StoragePermissionKt {
    public static final List<String> storagePermissions = Lists.listOfArray(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
 
    /**
-    * Calls onPermission when b() or d() of the state for this SDK level returns true. Otherwise it
-    * shows a scaffold whose content calls a() on that state.
+    * Calls onPermission when the state for this SDK level has all permissions granted or should
+    * show a rationale. Otherwise it shows a scaffold whose content launches that state's request.
     */
    public static final void PermissionGate(Callback0<UnitValue> onPermission, CompositionHandle composer, int changedFlags) {
       Checks.checkNotNullParameter(onPermission, "onPermission");
@@ -64,17 +64,17 @@ public final class StoragePermissionKt {
       } else {
          // Both states are remembered before the SDK branch, so the sequence of remembered calls
          // is the same on every version.
-         a_2 storageState = PermissionStates.rememberStates(storagePermissions, group);
-         a_2 mediaState = PermissionStates.rememberStates(mediaPermissions, group);
+         MultiplePermissionsState storageState = PermissionStates.rememberStates(storagePermissions, group);
+         MultiplePermissionsState mediaState = PermissionStates.rememberStates(mediaPermissions, group);
          if (Build.VERSION.SDK_INT >= 33) {
             // Each SDK branch has its own group key, and every start is closed on all paths before
             // endRestartGroup.
             group.startReplaceableGroup(-1655538483);
-            c_2 mediaPermissionsState = (c_2) mediaState;
-            final a_2 requestedState = mediaPermissionsState;
-            if (mediaPermissionsState.b()) {
+            MutableMultiplePermissionsState mediaPermissionsState = (MutableMultiplePermissionsState) mediaState;
+            final MultiplePermissionsState requestedState = mediaPermissionsState;
+            if (mediaPermissionsState.getAllPermissionsGranted()) {
                onPermission.invoke();
-            } else if (mediaPermissionsState.d()) {
+            } else if (mediaPermissionsState.getShouldShowRationale()) {
                onPermission.invoke();
             } else {
                // screen content that asks for the media permission
@@ -94,7 +94,7 @@ public final class StoragePermissionKt {
                      if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                      } else {
-                        requestedState.a();
+                        requestedState.launchMultiplePermissionRequest();
                      }
                      return UnitValue.INSTANCE;
                   }
@@ -106,11 +106,11 @@ public final class StoragePermissionKt {
             group.endReplaceableGroup();
          } else {
             group.startReplaceableGroup(-1655538067);
-            c_2 storagePermissionsState = (c_2) storageState;
-            final a_2 requestedState = storagePermissionsState;
-            if (storagePermissionsState.b()) {
+            MutableMultiplePermissionsState storagePermissionsState = (MutableMultiplePermissionsState) storageState;
+            final MultiplePermissionsState requestedState = storagePermissionsState;
+            if (storagePermissionsState.getAllPermissionsGranted()) {
                onPermission.invoke();
-            } else if (storagePermissionsState.d()) {
+            } else if (storagePermissionsState.getShouldShowRationale()) {
                onPermission.invoke();
             } else {
                // screen content that asks for the storage permissions
@@ -128,7 +128,7 @@ public final class StoragePermissionKt {
                      if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                      } else {
-                        requestedState.a();
+                        requestedState.launchMultiplePermissionRequest();
                      }
                      return UnitValue.INSTANCE;
                   }
@@ -165,8 +165,8 @@ public final class StoragePermissionKt {
    }
 
    /**
-    * When b() returns true the callback receives TRUE. Otherwise a dialog is shown whose action
-    * calls a() on the state for this SDK level.
+    * When all permissions are granted the callback receives TRUE. Otherwise a dialog is shown whose
+    * action launches the request of the state for this SDK level.
     */
    public static final void RequestStoragePermission(Callback1<? super Boolean, UnitValue> onPermissionGranted, CompositionHandle composer, int changedFlags) {
       Checks.checkNotNullParameter(onPermissionGranted, "onPermissionGranted");
@@ -174,21 +174,21 @@ public final class StoragePermissionKt {
       if ((((changedFlags & 0xe) == 0 ? (group.changed(onPermissionGranted) ? 4 : 2) | changedFlags : changedFlags) & 0xb) == 2 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         a_2 storageState = PermissionStates.rememberStates(storagePermissions, group);
-         a_2 mediaState = PermissionStates.rememberStates(mediaPermissions, group);
+         MultiplePermissionsState storageState = PermissionStates.rememberStates(storagePermissions, group);
+         MultiplePermissionsState mediaState = PermissionStates.rememberStates(mediaPermissions, group);
          // The gallery text is read before the branch, so both SDK paths share it.
          String galleryText = StringResources.stringResource(R.string.give_access_gallery, group);
          if (Build.VERSION.SDK_INT >= 33) {
             group.startReplaceableGroup(-1957229779);
-            c_2 mediaPermissionsState = (c_2) mediaState;
-            final a_2 requestedState = mediaPermissionsState;
-            if (mediaPermissionsState.b()) {
+            MutableMultiplePermissionsState mediaPermissionsState = (MutableMultiplePermissionsState) mediaState;
+            final MultiplePermissionsState requestedState = mediaPermissionsState;
+            if (mediaPermissionsState.getAllPermissionsGranted()) {
                onPermissionGranted.invoke(Boolean.TRUE);
             } else {
                String title = StringResources.stringResource(R.string.give_access, group);
-               List<n_2> revoked = mediaPermissionsState.c();
-               mediaPermissionsState.d();
-               // The rationale stays empty unless c() returns at least one entry.
+               List<PermissionState> revoked = mediaPermissionsState.getRevokedPermissions();
+               mediaPermissionsState.getShouldShowRationale();
+               // The rationale stays empty unless at least one permission is revoked.
                String rationale = buildRationaleText(galleryText, revoked);
                // The request action is stored in the composition and rebuilt only when the state
                // object changes or nothing is stored yet. This keeps the dialog callback stable
@@ -204,7 +204,7 @@ public final class StoragePermissionKt {
 
                      @Override
                      public final Object invoke() {
-                        requestedState.a();
+                        requestedState.launchMultiplePermissionRequest();
                         return UnitValue.INSTANCE;
                      }
                   }
@@ -218,14 +218,14 @@ public final class StoragePermissionKt {
             group.endReplaceableGroup();
          } else {
             group.startReplaceableGroup(-1957229109);
-            c_2 storagePermissionsState = (c_2) storageState;
-            final a_2 requestedState = storagePermissionsState;
-            if (storagePermissionsState.b()) {
+            MutableMultiplePermissionsState storagePermissionsState = (MutableMultiplePermissionsState) storageState;
+            final MultiplePermissionsState requestedState = storagePermissionsState;
+            if (storagePermissionsState.getAllPermissionsGranted()) {
                onPermissionGranted.invoke(Boolean.TRUE);
             } else {
                String title = StringResources.stringResource(R.string.give_access, group);
-               List<n_2> revoked = storagePermissionsState.c();
-               storagePermissionsState.d();
+               List<PermissionState> revoked = storagePermissionsState.getRevokedPermissions();
+               storagePermissionsState.getShouldShowRationale();
                String rationale = buildRationaleText(galleryText, revoked);
                group.startReplaceableGroup(1157296644);
                boolean stateChanged = group.changed(storagePermissionsState);
@@ -238,7 +238,7 @@ public final class StoragePermissionKt {
 
                      @Override
                      public final Object invoke() {
-                        requestedState.a();
+                        requestedState.launchMultiplePermissionRequest();
                         return UnitValue.INSTANCE;
                      }
                   }
