@@ -172,10 +172,10 @@ internal fun SplashScreen(
 ) {
 
     // Every flow starts at false, so nothing below is shown until the view model emits.
-    val isMobileAdsInitialized = model.isSuccessFlow.collectAsState(initial = false)
+    val isSuccess = model.isSuccessFlow.collectAsState(initial = false)
     val isLoading = model.loadingFlow.collectAsState(initial = false)
     val isUpdateAvailable = model.updateAvailable
-    val isSuccess = model.successFlow.collectAsState(initial = false)
+    val isError = model.errorFlow.collectAsState(initial = false)
     val context = LocalContext.current
     // Needs an Activity for the update toast, the ads and the toasts below; the !! throws if the
     // context yields none.
@@ -201,8 +201,8 @@ internal fun SplashScreen(
 
     // Restarts whenever the flag changes; if it drops back to false during the delay, the pending
     // ad and navigation are cancelled.
-    LaunchedEffect(isMobileAdsInitialized.value) {
-        if (isMobileAdsInitialized.value) {
+    LaunchedEffect(isSuccess.value) {
+        if (isSuccess.value) {
             // Keep the splash visible for a moment before leaving it
             delay(2000L)
             // Navigation and the splash-done flag happen only inside the showAd callback, so both
@@ -224,7 +224,7 @@ internal fun SplashScreen(
         RetryContent()
     }
 
-    if (isSuccess.value) {
+    if (isError.value) {
         ErrorContent(
             splashViewModel = model
         )

@@ -45,7 +45,7 @@ class SplashViewModel(
 
     private val cipherState: StateFlow<Result> = cipherInitializer.result
 
-    val successFlow: Flow<Boolean> = cipherState.map { it is Result.Error }
+    val errorFlow: Flow<Boolean> = cipherState.map { it is Result.Error }
 
     val loadingFlow: Flow<Boolean> = combine(
         cipherState,
