@@ -28,8 +28,7 @@ sealed class AdLayout {
 
 /**
  * A native ad as a composable: its headline, its body (the larger layouts) and its call to action.
- * Nothing is drawn while there is no ad, except [placeholder] when given. Kotlin callers that name
- * it `NativeAdContent` import it as `ads.NativeAdView as NativeAdContent`.
+ * Nothing is drawn while there is no ad, except [placeholder] when given.
  */
 @Composable
 fun NativeAdView(

@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import ads.NativeAdView as NativeAdContent
-import ads.AdLayout as NativeAdType
+import ads.NativeAdView
+import ads.AdLayout
 import com.garmedor.ui.LanguageViewModel
 import com.mirator.photofix.R
 import kotlinx.coroutines.launch
@@ -168,12 +168,12 @@ internal fun LanguageScreen(
                 onClick = { viewModel.languagePrefs.languageStore.setLanguage(it) }
             )
         }
-        NativeAdContent(
+        NativeAdView(
             Modifier
                 .padding(horizontal = 18.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(Color.White),
-            NativeAdType.Small,
+            AdLayout.Small,
             nativeAd
         )
     }
