@@ -8,6 +8,7 @@ import androidx.appcompat.widget.t0_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.collect.ImmutableMap;
 import com.ixmebex.repositories.EnhanceRepository;
 import com.ixmebex.ui.EnhanceViewModel;
 import com.lanbetec.ui.GalleryViewModel;
@@ -75,14 +76,14 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     gd.d_2.j(6, "expectedSize");
     // Keys must stay identical to the names listed in ActivityComponent.getViewModelKeys(), and the
     // expected size 6 must match the entries below.
-    com.google.common.collect.d_2.a_2 builder = new com.google.common.collect.d_2.a_2<>(6);
-    builder.b("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
-    builder.b("com.lanbetec.ui.GalleryViewModel", galleryViewModelProvider);
-    builder.b("com.lanbetec.ui.HomeViewModel", homeViewModelProvider);
-    builder.b("ai.prinolix.premium.ui.IAPViewModel", iAPViewModelProvider);
-    builder.b("com.garmedor.ui.LanguageViewModel", languageViewModelProvider);
-    builder.b("com.mirator.facefix.ui.SplashViewModel", splashViewModelProvider);
-    return builder.a();
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(6);
+    builder.put("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
+    builder.put("com.lanbetec.ui.GalleryViewModel", galleryViewModelProvider);
+    builder.put("com.lanbetec.ui.HomeViewModel", homeViewModelProvider);
+    builder.put("ai.prinolix.premium.ui.IAPViewModel", iAPViewModelProvider);
+    builder.put("com.garmedor.ui.LanguageViewModel", languageViewModelProvider);
+    builder.put("com.mirator.facefix.ui.SplashViewModel", splashViewModelProvider);
+    return builder.build();
   }
 
   public static final class ViewModelProvider<T> implements Provider<T> {
