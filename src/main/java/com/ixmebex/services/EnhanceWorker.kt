@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.ixmebex.api.EnhanceAPI
 import logging.Logger
-import util.PreferenceUtils
+import util.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -32,7 +32,7 @@ class EnhanceWorker(
 	private val enhanceType: String = inputData.getString("enhanceType") ?: "enhance"
 
 	override suspend fun doWork(): Result {
-		val file = PreferenceUtils.getFileFromUri(imageUri)
+		val file = FileUtils.getFileFromUri(imageUri)
 		// Success output under "enhanceImageBytes" is the temp file's URI string, not raw bytes.
 		// Failure is logged and ends without retry.
 		return apiClient.call(file, enhanceType).fold(
