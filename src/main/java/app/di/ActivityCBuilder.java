@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Carries both parent components; activity starts null and is not assigned anywhere in this class.
+ * Carries both parent components and the activity that activity() sets.
  */
 public final class ActivityCBuilder
     implements ActivityComponentBuilder

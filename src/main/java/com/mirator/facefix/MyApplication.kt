@@ -15,8 +15,8 @@ class MyApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        val cipherInitializerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        cipherInitializerScope.launch {
+        val adsScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        adsScope.launch {
             initAds()
         }
         // Enable Crashlytics
