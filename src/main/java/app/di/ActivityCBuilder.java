@@ -2,11 +2,13 @@ package app.di;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
- * Carries both parent components; activity starts null and is not assigned anywhere in this class.
+ * Carries both parent components and the activity that activity() sets.
  */
 public final class ActivityCBuilder
-    implements ph.a_2
+    implements ActivityComponentBuilder
     {
         public final ApplicationComponent singletonCImpl;
         public final ActivityRetainedComponent activityRetainedCImpl;
@@ -25,6 +27,6 @@ public final class ActivityCBuilder
 
         @Override
         public dagger.hilt.android.components.ActivityComponent build() {
-            return new ViewModelFactoriesModule(singletonCImpl, activityRetainedCImpl);
+            return new ActivityComponent(singletonCImpl, activityRetainedCImpl);
         }
     }

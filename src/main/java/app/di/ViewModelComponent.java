@@ -8,6 +8,7 @@ import androidx.appcompat.widget.t0_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.collect.ImmutableMap;
 import com.ixmebex.repositories.EnhanceRepository;
 import com.ixmebex.ui.EnhanceViewModel;
 import com.lanbetec.ui.GalleryViewModel;
@@ -15,7 +16,11 @@ import com.lanbetec.ui.HomeViewModel;
 import com.garmedor.ui.LanguageViewModel;
 import com.mirator.facefix.ui.SplashViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import cache.CacheRepository;
 import cache.CacheStore;
@@ -54,7 +59,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   }
 
   /**
-   * Ids 0 to 5 must match the cases in ViewModelProvider.get() and the keys registered in a().
+   * Ids 0 to 5 must match the cases in ViewModelProvider.get() and the keys registered in getHiltViewModelMap().
    */
   private void initialize() {
     this.enhanceViewModelProvider = new ViewModelProvider<>(singletonCImpl, this, 0);
@@ -67,21 +72,21 @@ public final class ViewModelComponent extends ViewModelComponentBase {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Map<String, ai.a_2<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     gd.d_2.j(6, "expectedSize");
-    // Keys must stay identical to the names listed in ViewModelFactoriesModule.b(), and the
+    // Keys must stay identical to the names listed in ActivityComponent.getViewModelKeys(), and the
     // expected size 6 must match the entries below.
-    com.google.common.collect.d_2.a_2 builder = new com.google.common.collect.d_2.a_2<>(6);
-    builder.b("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
-    builder.b("com.lanbetec.ui.GalleryViewModel", galleryViewModelProvider);
-    builder.b("com.lanbetec.ui.HomeViewModel", homeViewModelProvider);
-    builder.b("ai.prinolix.premium.ui.IAPViewModel", iAPViewModelProvider);
-    builder.b("com.garmedor.ui.LanguageViewModel", languageViewModelProvider);
-    builder.b("com.mirator.facefix.ui.SplashViewModel", splashViewModelProvider);
-    return builder.a();
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(6);
+    builder.put("com.ixmebex.ui.EnhanceViewModel", enhanceViewModelProvider);
+    builder.put("com.lanbetec.ui.GalleryViewModel", galleryViewModelProvider);
+    builder.put("com.lanbetec.ui.HomeViewModel", homeViewModelProvider);
+    builder.put("ai.prinolix.premium.ui.IAPViewModel", iAPViewModelProvider);
+    builder.put("com.garmedor.ui.LanguageViewModel", languageViewModelProvider);
+    builder.put("com.mirator.facefix.ui.SplashViewModel", splashViewModelProvider);
+    return builder.build();
   }
 
-  public static final class ViewModelProvider<T> implements ai.a_2<T> {
+  public static final class ViewModelProvider<T> implements Provider<T> {
 
     public final ApplicationComponent singletonCImpl;
 
@@ -105,9 +110,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         {
           // context and repositoryContext come from the same component, since initialize() passes
           // this.singletonCImpl to every provider.
-          Context context = aa.a_2.a(singletonCImpl.applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-          Context repositoryContext = aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule);
+          Context repositoryContext = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule);
           // Builds the Json instance for the repository and validates its settings
           JsonBuilderAction builderAction = JsonBuilderAction.a;
           vl.a_2.a_3 from = vl.a_2.d;
@@ -148,27 +153,27 @@ public final class ViewModelComponent extends ViewModelComponentBase {
           // A fresh Json and EnhanceRepository are built on every get(), so separate
           // EnhanceViewModel instances never share them.
           EnhanceRepository repository = new EnhanceRepository(repositoryContext, json);
-          return (T) new EnhanceViewModel(context, savedStateHandle, repository, singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.activityCBuilderProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.billingProvider.get());
+          return (T) new EnhanceViewModel(context, savedStateHandle, repository, singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get(), singletonCImpl.applovinManagerProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
         }
 
         case 1: // com.lanbetec.ui.GalleryViewModel
         // Each call creates a new CacheStore and CacheRepository; the CacheConfig values are
         // passed exactly as written.
-        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(aa.a_2.a(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.enhanceRepositoryProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.billingProvider.get());
+        return (T) new GalleryViewModel(new CacheRepository(new CacheStore(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), new CacheConfig(99999, 59))), singletonCImpl.adManagerProvider.get(), ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.remoteConfigProvider.get());
 
         case 2: // com.lanbetec.ui.HomeViewModel
-        return (T) new HomeViewModel(ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get());
+        return (T) new HomeViewModel(ApplicationComponent.providePurchaseRepository(singletonCImpl), singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get());
 
         case 3: // ai.prinolix.premium.ui.IAPViewModel
         // provideClient() returns the static ClientHolder client, the same one PurchasePreferences
         // receives.
-        return (T) new IAPViewModel(singletonCImpl.provideClient(), singletonCImpl.purchasePreferencesProvider.get(), singletonCImpl.themeProvider.get(), singletonCImpl.analyticsProvider.get());
+        return (T) new IAPViewModel(singletonCImpl.provideClient(), singletonCImpl.purchasePreferencesProvider.get(), singletonCImpl.combinedAnalyticsProvider.get(), singletonCImpl.singularAnalyticsProvider.get());
 
         case 4: // com.garmedor.ui.LanguageViewModel
-        return (T) new LanguageViewModel(singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.localeProvider.get(), singletonCImpl.photoStoreProvider.get());
+        return (T) new LanguageViewModel(singletonCImpl.adManagerProvider.get(), singletonCImpl.languageSelectorProvider.get(), singletonCImpl.preferencesHolderProvider.get());
 
         case 5: // com.mirator.facefix.ui.SplashViewModel
-        return (T) new SplashViewModel(singletonCImpl.configProvider.get(), singletonCImpl.photoStoreProvider.get(), singletonCImpl.enhanceRepositoryProvider.get(), singletonCImpl.billingProvider.get(), singletonCImpl.themeProvider.get(), singletonCImpl.remoteServiceProvider.get());
+        return (T) new SplashViewModel(singletonCImpl.cipherInitializerProvider.get(), singletonCImpl.preferencesHolderProvider.get(), singletonCImpl.adManagerProvider.get(), singletonCImpl.remoteConfigProvider.get(), singletonCImpl.combinedAnalyticsProvider.get(), singletonCImpl.updateManagerProvider.get());
 
         // Unknown ids throw instead of producing a null view model.
         default: throw new AssertionError(providerId);

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * Holds only the application component, with no retained or activity component.
  */
-public final class ViewComponentBuilder
-    implements ph.b_2
+public final class ActivityRetainedCBuilder
+    implements ActivityRetainedComponentBuilder
     {
         public final ApplicationComponent singletonCImpl;
-        public ViewComponentBuilder(ApplicationComponent singletonCImpl) {
+        public ActivityRetainedCBuilder(ApplicationComponent singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
     }
 

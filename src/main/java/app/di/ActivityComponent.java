@@ -2,30 +2,33 @@ package app.di;
 
 import com.mirator.facefix.ui.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.Set;
 
 /**
- * Activity-level component for MainActivity; the view model names in b() must stay identical to
- * the keys used in ViewModelComponent.a().
+ * Activity-level component for MainActivity; the view model names in getViewModelKeys() must stay
+ * identical to the keys used in ViewModelComponent.getHiltViewModelMap().
  */
-public final class ViewModelFactoriesModule extends ActivityComponentBase {
+public final class ActivityComponent extends ActivityComponentBase {
   public final ApplicationComponent singletonCImpl;
 
   public final ActivityRetainedComponent activityRetainedCImpl;
 
-  public ViewModelFactoriesModule(ApplicationComponent singletonCImpl,
+  public ActivityComponent(ApplicationComponent singletonCImpl,
       ActivityRetainedComponent activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
   }
 
   @Override
-  public final qh.b_2 a() {
-    return qh.c_2.a(b(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override
-  public final Set<String> b() {
+  public final Set<String> getViewModelKeys() {
     String[] others = new String[0];
     int ignored = com.google.common.collect.e_2.c;
     Object[] viewModelNames = {"com.ixmebex.ui.EnhanceViewModel", "com.lanbetec.ui.GalleryViewModel",
@@ -40,16 +43,16 @@ public final class ViewModelFactoriesModule extends ActivityComponentBase {
   @Override
   public final void injectMainActivity(MainActivity mainActivity) {
     // The returned ApplovinManager is discarded; only the get() call itself takes effect.
-    singletonCImpl.activityCBuilderProvider.get();
+    singletonCImpl.applovinManagerProvider.get();
     mainActivity.purchasePreferences = singletonCImpl.purchasePreferencesProvider.get();
-    mainActivity.preferenceManager = singletonCImpl.photoStoreProvider.get();
-    mainActivity.googleManager = singletonCImpl.enhanceRepositoryProvider.get();
-    mainActivity.analytics = singletonCImpl.themeProvider.get();
-    mainActivity.singularAnalytics = singletonCImpl.analyticsProvider.get();
+    mainActivity.preferenceManager = singletonCImpl.preferencesHolderProvider.get();
+    mainActivity.googleManager = singletonCImpl.adManagerProvider.get();
+    mainActivity.analytics = singletonCImpl.combinedAnalyticsProvider.get();
+    mainActivity.singularAnalytics = singletonCImpl.singularAnalyticsProvider.get();
   }
 
   @Override
-  public final ph.c_2 d() {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
   }
 }
