@@ -122,9 +122,6 @@ object ConsentUpdateFailed : ConsentInformation.OnConsentInfoUpdateFailureListen
     override fun onConsentInfoUpdateFailure(formError: FormError) {}
 }
 
-/** The view model's native-ad slot (the Java names it pendingAd). */
-fun pendingAd(viewModel: GalleryViewModel): State<*> = viewModel.pendingState
-
 /** Resource's data, or null (LoadResults.dataOrNull; typed Any, as the Java hands over other names of its types). */
 fun <R> dataOrNull(result: Any): R? {
     @Suppress("UNCHECKED_CAST")

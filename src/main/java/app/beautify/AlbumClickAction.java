@@ -1,7 +1,7 @@
 package app.beautify;
 
 import ci.s_2;
-import data.Album;
+import media.Album;
 import oi.a_2;
 import oi.l_2;
 import pi.m_2;
@@ -21,7 +21,7 @@ public final class AlbumClickAction extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Passes the album stored at construction, not a fresh lookup from the list.
-        this.onAlbumSelected.invoke((Album) this.albumModel.album);
+        this.onAlbumSelected.invoke(this.albumModel.album);
         return s_2.a;
     }
 }

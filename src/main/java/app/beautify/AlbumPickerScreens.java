@@ -13,7 +13,7 @@ import c1.g4_2;
 
 import com.mirator.photofix.R;
 
-import data.Album;
+import media.Album;
 
 import app.frameclock.i2_2;
 import g1.p_2$b;

@@ -54,7 +54,7 @@ public final class GalleryItemContent extends pi.m_2 implements bridge.recents.I
 			// gridScope.a.
 			SelectableMedia item = (SelectableMedia) this.items.get(index);
 			MediaItem media = item.media;
-			MediaTileKt.MediaTileForPath(media.id, media.path, media.mimeType, new SelectImageAction(this.uriState, item, this.doneState), (app.frameclock.h_2) (Object) composer, 0);
+			MediaTileKt.MediaTileForPath(media.path, media.selected, media.albumName, new SelectImageAction(this.uriState, item, this.doneState), (app.frameclock.h_2) (Object) composer, 0);
 		}
 		return ci.s_2.a;
 	}

@@ -16,7 +16,7 @@ import androidx.lifecycle.p0_2;
 import ads.AdLayout;
 import bridge.gallery.NativeAdViewKt;
 
-import album.Album;
+import media.Album;
 
 import app.enhance.ui.EnhanceScreenKt;
 import app.permission.StoragePermissionKt;
@@ -31,7 +31,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import bridge.gallery.a2_2;
 import app.frameclock.h2_2;
 import app.frameclock.i2_2;
 import g1.p_2$b;
@@ -282,7 +281,7 @@ public final class GalleryScreenKt {
             }
             df.f_2.f(activity, new RequestConsentTask(null), composer);
             h2_2 galleryResult = u8.c_2.d(currentViewModel.galleryResultLiveData, composer);
-            h2_2 selectedAlbum = u8.c_2.d(currentViewModel.selectedImage, composer);
+            h2_2 selectedAlbum = u8.c_2.d(currentViewModel.selectedAlbum, composer);
             h2_2 items = u8.c_2.d(currentViewModel.itemsWithSelection, composer);
             composer.x(-492369756);
             Object remembered = composer.y();
@@ -302,7 +301,7 @@ public final class GalleryScreenKt {
             }
             composer.O();
             albumPickerVisible.a = (u0_2<Boolean>) rememberedPicker;
-            a2_2 pendingAd = currentViewModel.pendingAd;
+            ParcelableSnapshotMutableState pendingAd = currentViewModel.nativeAd;
             composer.x(-492369756);
             Object rememberedConfirm = composer.y();
             if (rememberedConfirm == empty) {
@@ -323,7 +322,7 @@ public final class GalleryScreenKt {
             }
             composer.O();
             selectedUri.a = (u0_2<Uri>) rememberedUri;
-            ParcelableSnapshotMutableState bannerAd = currentViewModel.errorState;
+            ParcelableSnapshotMutableState bannerAd = currentViewModel.bannerAd;
             composer.x(-492369756);
             Object rememberedAdVisible = composer.y();
             if (rememberedAdVisible == empty) {

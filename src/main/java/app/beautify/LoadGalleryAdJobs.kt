@@ -13,7 +13,7 @@ class LoadNativeAdJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.googleManager.getNativeAd()?.let { viewModel.pendingState.value = it }
+        viewModel.googleManager.getNativeAd()?.let { viewModel.nativeAd.value = it }
     }
 }
 
@@ -24,6 +24,6 @@ class LoadBannerAdJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.googleManager.getNativeAd()?.let { viewModel.errorState.value = it }
+        viewModel.googleManager.getNativeAd()?.let { viewModel.bannerAd.value = it }
     }
 }

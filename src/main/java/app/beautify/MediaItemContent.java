@@ -62,7 +62,7 @@ public final class MediaItemContent extends ArityLambda implements Fn4 {
             TileState mediaTileState = (TileState) this.items.get(index);
             // A new toggle action is built for each tile, bound to that tile and the shared
             // selection and finished state.
-            MediaTileKt.MediaTile(mediaTileState.media.uri, mediaTileState.media.selected, mediaTileState.media.details, new ToggleSelectionAction(this.model, mediaTileState, this.selectionState, this.mediaState), (app.frameclock.h_2) (Object) composer, 0b1000);
+            MediaTileKt.MediaTile(mediaTileState.media.uri, mediaTileState.media.selected, mediaTileState.media.albumName, new ToggleSelectionAction(this.model, mediaTileState, this.selectionState, this.mediaState), (app.frameclock.h_2) (Object) composer, 0b1000);
         }
         return UnitValue.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import ads.AdLayout;
 import bridge.gallery.NativeAdViewKt;
+import bridge.gallery.ParcelableSnapshotMutableState;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.t0_2;
@@ -23,7 +24,6 @@ import com.mirator.photofix.R;
 
 import app.dialogs.ImageProcessingDialogKt;
 
-import app.frameclock.a2_2;
 import app.frameclock.h2_2;
 import app.frameclock.i2_2;
 import app.frameclock.s1_2;
@@ -123,7 +123,7 @@ public final class RecentsScreenKt {
 			$composer.s();
 			h2_2 itemsWithSelection = u8.c_2.d(model.itemsWithSelection, $composer);
 			o0_2 pagerState = df.g_2.n($composer);
-			a2_2 pendingState = (a2_2) (Object) model.pendingState;
+			ParcelableSnapshotMutableState nativeAdState = model.nativeAd;
 			$composer.x(-492369756);
 			Object changedInstance = $composer.y();
 			Object empty = g1.h_2.a_2.b;
@@ -171,7 +171,7 @@ public final class RecentsScreenKt {
 					GalleryViewModel target = viewModel;
 					// Loading runs on the model's scope with gl.p0_2.c and the fixed argument
 					// "PhotoFix". It does not run on the composition.
-					gl.e_2.f(bm.b_2.x(target), gl.p0_2.c, 0, new LoadRecentsTask(target, "PhotoFix", null), 2);
+					gl.e_2.f(bm.b_2.x(target), gl.p0_2.c, 0, new FetchGalleryJob(target, "PhotoFix", null), 2);
 					return ci.s_2.a;
 				}
 			}
@@ -179,19 +179,19 @@ public final class RecentsScreenKt {
 			// enters and not on every recomposition.
 			df.f_2.f(unit, new LoadRecentsEffect(null), $composer);
 			@ii.e_2(c = "com.lanbetec.ui.RecentsScreenKt$RecentsScreen$2", f = "RecentsScreen.kt", l = {}, m = "invokeSuspend")
-			final class RefreshRecentsEffect extends ii.i_2 implements oi.p_2 {
-				public RefreshRecentsEffect(gi.d_2<? super RefreshRecentsEffect> completion) {
+			final class LoadAdEffect extends ii.i_2 implements oi.p_2 {
+				public LoadAdEffect(gi.d_2<? super LoadAdEffect> completion) {
 					super(2, (gi.d_2) completion);
 				}
 
 				@Override
 				public final gi.d_2<ci.s_2> create(Object value, gi.d_2<?> completion) {
-					return (gi.d_2<ci.s_2>) (gi.d_2) new RefreshRecentsEffect((gi.d_2) completion);
+					return (gi.d_2<ci.s_2>) (gi.d_2) new LoadAdEffect((gi.d_2) completion);
 				}
 
 				@Override
 				public final Object invoke(Object scope, Object completion) {
-					RefreshRecentsEffect effect = (RefreshRecentsEffect) (Object) create((gl.b0_2) scope, (gi.d_2) completion);
+					LoadAdEffect effect = (LoadAdEffect) (Object) create((gl.b0_2) scope, (gi.d_2) completion);
 					ci.s_2 result = ci.s_2.a;
 					effect.invokeSuspend(result);
 					return result;
@@ -201,11 +201,11 @@ public final class RecentsScreenKt {
 				public final Object invokeSuspend(Object result) {
 					u4_2.K(result);
 					GalleryViewModel target = viewModel;
-					gl.e_2.f(bm.b_2.x(target), null, 0, new RefreshRecentsTask(target, null), 3);
+					gl.e_2.f(bm.b_2.x(target), null, 0, new LoadNativeAdJob(target, null), 3);
 					return ci.s_2.a;
 				}
 			}
-			df.f_2.f(unit, new RefreshRecentsEffect(null), $composer);
+			df.f_2.f(unit, new LoadAdEffect(null), $composer);
 			$composer.x(-638617591);
 			// The dialog needs both the flag and a non-null uri. SelectImageAction sets the uri
 			// first for that reason.
@@ -325,12 +325,12 @@ public final class RecentsScreenKt {
 				}
 				$composer.O();
 			}
-			// The ad row appears only while pendingState holds a value.
-			if (pendingState.getValue() != null) {
+			// The ad row appears only while nativeAdState holds a value.
+			if (nativeAdState.getValue() != null) {
 				s1.h_2 adWidth = k1_2.g(modifier, 1.0F);
 				x1.s_2.a_2 colorCompanion = x1.s_2.b;
 				s1.h_2 adModifier = androidx.appcompat.widget.t0_2.p(columnScope, gd.d_2.g(adWidth, x1.s_2.d), 0.1F, false, 2, null);
-				NativeAd nativeAd = (NativeAd) pendingState.getValue();
+				NativeAd nativeAd = (NativeAd) nativeAdState.getValue();
 				NativeAdViewKt.NativeAdView(adModifier, AdLayout.Compact.INSTANCE, nativeAd, null, $composer, 576, 8);
 			}
 			$composer.O();

@@ -83,7 +83,7 @@ class GalleryLoadTest {
         viewModel.itemsWithSelection.observeForever { }
         ShadowLooper.idleMainLooper()
 
-        assertEquals("Trips", viewModel.selectedImage.value!!.name)
+        assertEquals("Trips", viewModel.selectedAlbum.value!!.name)
         assertEquals(listOf("beach.png"), viewModel.itemsWithSelection.value!!.map { it.photo.title })
     }
 }

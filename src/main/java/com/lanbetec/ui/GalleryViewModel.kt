@@ -1,9 +1,8 @@
 package com.lanbetec.ui
 
-import purchases.PurchaseRepository as AdController
+import purchases.PurchaseRepository
 import ads2.AdManager
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,19 +12,19 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import app.remoteconfig.RemoteConfig
 import ext.dataOrNull
-import utils.combineLatest as combine
+import utils.combineLatest
 import model.Album
 import model.Photo
-import cache.CacheRepository as GalleryRepository
+import cache.CacheRepository
 import resource.Resource
-import androidx.compose.runtime.mutableStateOf as createState
+import androidx.compose.runtime.mutableStateOf
 import uimodel.AlbumItem
 import uimodel.PhotoItem
 
 class GalleryViewModel(
-	val galleryRepository: GalleryRepository?,
+	val galleryRepository: CacheRepository?,
 	val googleManager: AdManager,
-	val adManager: AdController?,
+	val purchaseRepository: PurchaseRepository?,
 	remoteConfig: RemoteConfig
 ) : ViewModel() {
 	/**
@@ -41,7 +40,7 @@ class GalleryViewModel(
 	 * Album of the first item flagged isSelected; null when the result has no data or nothing is
 	 * selected.
 	 */
-	@JvmField val selectedImage: LiveData<Album?> = galleryResultLiveData.map { listResult ->
+	@JvmField val selectedAlbum: LiveData<Album?> = galleryResultLiveData.map { listResult ->
 		listResult.dataOrNull()?.find { it.isSelected }?.album
 	}
 	@JvmField val selectedItemState = MutableLiveData<Photo?>(null)
@@ -51,15 +50,15 @@ class GalleryViewModel(
 	 * Each photo of the selected album is marked selected when it equals the chosen Photo; no
 	 * album yields an empty list.
 	 */
-	@JvmField val itemsWithSelection: LiveData<List<PhotoItem>> = combine(
-		selectedImage, selectedItemLiveData
-	) { image, item ->
-		val albums = image?.photos
-		(image?.let { img ->
-			albums?.map { PhotoItem(it, it == item) }
+	@JvmField val itemsWithSelection: LiveData<List<PhotoItem>> = combineLatest(
+		selectedAlbum, selectedItemLiveData
+	) { album, picked ->
+		val photos = album?.photos
+		(album?.let {
+			photos?.map { PhotoItem(it, it == picked) }
 		} ?: emptyList())
 	}
 
-	@JvmField var pendingState: MutableState<NativeAd?> = createState(null)
-	@JvmField var errorState: MutableState<NativeAd?> = createState(null)
+	@JvmField var nativeAd: MutableState<NativeAd?> = mutableStateOf(null)
+	@JvmField var bannerAd: MutableState<NativeAd?> = mutableStateOf(null)
 }
