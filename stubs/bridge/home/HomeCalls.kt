@@ -45,8 +45,6 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Modifier's FLAGS as the code reads it (a constant it never uses). */
-@JvmField val NO_FLAGS = 0
 
 @JvmField val TOP_START = Alignment.TopStart as BiasAlignment
 @JvmField val TOP_END = Alignment.TopEnd as BiasAlignment

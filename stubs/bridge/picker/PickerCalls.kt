@@ -6,14 +6,10 @@
 
 package bridge.picker
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** SizeKt.FillWholeMaxWidth (private in Compose 1.7.6): the element Modifier.fillMaxWidth() is. */
-@JvmField val FILL_WHOLE_MAX_WIDTH: Modifier.Element = Modifier.fillMaxWidth() as Modifier.Element
 
 @JvmField val TOP_CENTER = Alignment.TopCenter as BiasAlignment
 

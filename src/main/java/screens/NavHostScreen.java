@@ -38,7 +38,6 @@ public final class NavHostScreen {
         // Every beginGroup needs its endGroup below. The key must stay the same across
         // recompositions.
         ComposeContext group = composer.beginGroup(-1309242213);
-        int modifierFlags = UiModifier.FLAGS;
         UiModifier modifier = ComposeHelpers.withPadding(UiModifier.Default.INSTANCE, contentPaddingValues);
 
         // Registers the home and recent destinations on the navigation graph.
@@ -54,7 +53,7 @@ public final class NavHostScreen {
                 // Each destination gets its own fixed key. The two keys must differ and stay
                 // constant so recompositions match the same lambda.
                 NavGraphHelpers.addDestination(builder, NavItem.HomeItem.INSTANCE.route, ComposeHelpers.composableLambda(980679990, true, new ImagePickerContent(navBarController, onImageSelected, changed)));
-                NavGraphHelpers.addDestination(builder, NavItem.RecentItem.INSTANCE.route, ComposeHelpers.composableLambda(349877983, true, new DefaultContent(onImageSelected, navBarController)));
+                NavGraphHelpers.addDestination(builder, NavItem.RecentItem.INSTANCE.route, ComposeHelpers.composableLambda(349877983, true, new RecentsContent(onImageSelected, navBarController)));
                 return UnitResult.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package app.beautify;
 
 import ci.s_2;
 import app.frameclock.h_2;
-import g1.p_2$b;
 
 import java.util.List;
 
@@ -46,7 +45,6 @@ public final class AlbumItemRenderer extends m_2 implements r_2 {
         if ((dirty & 731) == 146 && composer.k()) {
             composer.H();
         } else {
-            p_2$b marker = g1.p_2.a_5;
             AlbumUIModel albumModel = (AlbumUIModel) this.albums.get(index);
             // A new AlbumClickAction is built on every draw.
             AlbumPickerScreens.AlbumItem(albumModel, new AlbumClickAction(this.onAlbumSelected, albumModel), composer, 8);

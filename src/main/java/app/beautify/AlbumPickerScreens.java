@@ -1,8 +1,6 @@
 package app.beautify;
 
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import app.enhance.ui.DialogKt;
@@ -16,7 +14,6 @@ import com.mirator.photofix.R;
 import media.Album;
 
 import app.frameclock.i2_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
 import app.frameclock.u1_2;
@@ -48,7 +45,6 @@ public final class AlbumPickerScreens {
         pi.k_2.f(albumsList, "albumsList");
         pi.k_2.f(onSelectedAlbumClick, "onSelectedAlbumClick");
         g1.h_2 composer = outerComposer.j(48419687);
-        p_2$b marker = g1.p_2.a_5;
         long dialogColor = ((c1.n_2) composer.t(c1.o_2.a_5)).a();
         // composer.x and composer.O are paired throughout this file; keep each pair matched when
         // steps are added or moved.
@@ -93,7 +89,6 @@ public final class AlbumPickerScreens {
                     List<AlbumUIModel> list = albumsList;
                     oi.l_2<? super Album, ci.s_2> onSelect = onSelectedAlbumClick;
                     inner.x(-483455358);
-                    t0.d_2 arrangements = t0.d_2.a;
                     l2.b0_2 policy = t0.n_2.a(t0.d_2.d, s1.a_2.a_3.l, inner);
                     inner.x(-1323940314);
                     e3.b_2 density = (e3.b_2) inner.t(t0_2.e_4);
@@ -185,9 +180,6 @@ public final class AlbumPickerScreens {
         g1.h_2 composer = outerComposer.j(1872798954);
         // Taller list when there are many albums.
         float maxHeight = albumsList.size() > 7 ? 600 : 400;
-        t0.t_2 fill = k1_2.a;
-        g1_2$a inspectorInfo = g1_2.a_5;
-        g1_2$a inspectorInfo2 = g1_2.a_5;
         final class ListContent extends pi.m_2 implements oi.l_2 {
             ListContent() {
                 super(1);
@@ -266,11 +258,9 @@ public final class AlbumPickerScreens {
             // Each branch calls composer.x with its own key, and the single composer.O() after the
             // if closes either one.
             composer.x(-993151710);
-            p_2$b marker = g1.p_2.a_5;
             backgroundColor = ((c1.n_2) composer.t(c1.o_2.a_5)).l();
         } else {
             composer.x(-993151661);
-            p_2$b marker = g1.p_2.a_5;
             // The unselected background passes the i() colour and 0.1F to x1.s_2.b.
             backgroundColor = x1.s_2.b(((c1.n_2) composer.t(c1.o_2.a_5)).i(), 0.1F);
         }
@@ -278,7 +268,6 @@ public final class AlbumPickerScreens {
         s1.h_2 rowModifier = gd.d_2.g(clipped, backgroundColor);
         s1.b_2.b_3 verticalAlignment = s1.a_2.a_3.k;
         composer.x(693286680);
-        t0.d_2 arrangements = t0.d_2.a;
         l2.b0_2 policy = b1_2.a(t0.d_2.b, verticalAlignment, composer);
         composer.x(-1323940314);
         e3.b_2 density = (e3.b_2) composer.t(t0_2.e_4);
@@ -322,7 +311,6 @@ public final class AlbumPickerScreens {
                 composer, 25008, 104);
         s1.h_2 nameModifier = sg.x_2.o1(modifier, 5, 0.0F, 0.0F, 0.0F, 14);
         String albumName = albumUIModel.album.name;
-        x2.w.a_2 fontWeights = x2.w.b;
         x2.w fontWeight = x2.w.i;
         i2_2 typographyLocal = g4_2.a_5;
         c4_2.b(albumName, nameModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -333,8 +321,6 @@ public final class AlbumPickerScreens {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        g1_2$a inspectorInfo = g1_2.a_5;
-        g1_2$a inspectorInfo2 = g1_2.a_5;
         l8.b_2.h(new s0_2(1.0F, true), composer, 0);
         s1.h_2 countModifier = sg.x_2.o1(modifier, 0.0F, 0.0F, 10, 0.0F, 11);
         // The label is the size plus " items"; for example, 12 items give "12 items".
@@ -444,9 +430,7 @@ public final class AlbumPickerScreens {
             l1_2.a(l8.b_2.S(R.drawable.ic_back, composer), null, backModifier, null, null, 0.0F, null, composer, 56,
                     120);
             String title = bm.b_2.C(R.string.album, composer);
-            x2.w.a_2 fontWeights = x2.w.b;
             x2.w fontWeight = x2.w.i;
-            p_2$b marker = g1.p_2.a_5;
             s2.u_2 titleStyle = s2.u_2.a(((f4_2) composer.t(g4_2.a_5)).f, 0L, m8.d_2.v(18), null, null, null,
                     262141);
             c4_2.b(title, null, ((c1.n_2) composer.t(c1.o_2.a_5)).h(), 0L, null, fontWeight, null, 0L, null,

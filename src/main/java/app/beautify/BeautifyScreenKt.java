@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.t0_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.m0_2;
@@ -311,7 +310,6 @@ public final class BeautifyScreenKt {
             s1.h_2.a_2 modifierCompanion = s1.h_2.a_2.a;
             s1.h_2 fillMaxSize = k1_2.f(modifierCompanion);
             screenComposer.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             l2.b0_2 measurePolicy = t0.n_2.a(t0.d_2.d, s1.a_2.a_3.l, screenComposer);
             screenComposer.x(-1323940314);
             e3.b_2 density = (e3.b_2) screenComposer.t(t0_2.e_4);
@@ -347,10 +345,7 @@ public final class BeautifyScreenKt {
                         .append("; must be greater than zero").toString().toString();
                 throw new IllegalArgumentException(message);
             }
-            androidx.compose.ui.platform.g1_2$a inspectorInfo = g1_2.a_5;
-            androidx.compose.ui.platform.g1_2$a inspectorInfo2 = g1_2.a_5;
             s1.h_2 weighted = fillMaxWidth.c0(new s0_2(1.0F, true));
-            g1.p_2$b composition = g1.p_2.a_5;
             s1.h_2 contentModifier = gd.d_2.g(weighted, ((c1.n_2) screenComposer.t(c1.o_2.a_5)).a());
             u0_2 topBarDialogState = purchaseDialogState;
             boolean premium = status;
@@ -397,7 +392,6 @@ public final class BeautifyScreenKt {
                         innerComposer.H();
                     } else {
                         String selectedRoute = currentRoute;
-                        g1.p_2$b innerComposition = g1.p_2.a_5;
                         // Item clicks receive showPicker and navController, so one handler can
                         // both open the picker and navigate.
                         BottomNavigationKt.BottomNavBar(selectedRoute, ((c1.n_2) innerComposer.t(c1.o_2.a_5)).a(), items, new OnRouteSelected(showPicker, navController), innerComposer, 512);

@@ -31,7 +31,6 @@ public final class DropDownButtonContent extends ArityLambda implements Fn2 {
             composer.skipToGroupEnd();
         } else {
             ImagePainter icon = (ImagePainter) PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
-            ColorValue.Companion colorCompanion = ColorValue.COMPANION;
             long color = ColorValue.DEFAULT;
             // Draws the arrow-down drawable as a square of 20, clipped round, tinted with the
             // default color.

@@ -2,7 +2,6 @@ package app.beautify;
 
 import app.compose.MediaTileKt;
 
-import g1.p_2$b;
 import app.frameclock.u0_2;
 
 import java.util.List;
@@ -49,7 +48,6 @@ public final class GalleryItemContent extends pi.m_2 implements bridge.recents.I
 		if ((flags & 731) == 146 && composer.k()) {
 			composer.H();
 		} else {
-			p_2$b marker = g1.p_2.a_5;
 			// index comes from the grid, so items must still have the size that was given to
 			// gridScope.a.
 			SelectableMedia item = (SelectableMedia) this.items.get(index);

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import bridge.gallery.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
@@ -33,7 +31,6 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import app.frameclock.h2_2;
 import app.frameclock.i2_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
 import app.frameclock.u1_2;
@@ -96,7 +93,6 @@ public final class GalleryScreenKt {
             LabelColors.Solid colors = LabelColors.Solid.Instance;
             z0.e_2 shape = z0.f_2.a(8);
             long fontSize = m8.d_2.v(15);
-            GalleryComposables singletons = GalleryComposables.INSTANCE;
             // Only onButtonClicked's slot (dirty & 0xE) is forwarded. Every other argument is
             // built here, so the caller's flags say nothing about them.
             ButtonComponents.TextButton(modifier, colors, false, false, null, shape, label, fontSize, null,
@@ -291,7 +287,6 @@ public final class GalleryScreenKt {
                 composer.q(remembered);
             }
             composer.O();
-            u0_2 rememberedFlag = (u0_2) remembered;
             pi.d0_2<u0_2<Boolean>> albumPickerVisible = new pi.d0_2<>();
             composer.x(-492369756);
             Object rememberedPicker = composer.y();
@@ -521,15 +516,12 @@ public final class GalleryScreenKt {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
                 throw new IllegalArgumentException(message);
             }
-            g1_2$a noInspectorInfo = g1_2.a_5;
-            g1_2$a weightInspectorInfo = g1_2.a_5;
             l8.b_2.h(new s0_2(1.0F, true), composer, 0);
             composer.x(358149504);
             // The tick is composed only while showConfirmButton is true, after the album button in
             // the same row.
             if ((Boolean) showConfirmButton.getValue()) {
                 s1.h_2 tickSize = k1_2.m(k1_2.i(modifier, 35), 67);
-                p_2$b colorsHolder = g1.p_2.a_5;
                 s1.h_2 tickBackground = gd.d_2.f(tickSize, ((c1.n_2) composer.t(c1.o_2.a_5)).h(), z0.f_2.a(8));
                 final class ConfirmSelection extends pi.m_2 implements oi.a_2 {
                     public ConfirmSelection() {
@@ -573,8 +565,6 @@ public final class GalleryScreenKt {
                 composer.x(2058660585);
                 composer.x(-2137368960);
                 s1.b_2 center = s1.a_2.a_3.f;
-                g1_2$a alignInspectorInfo = g1_2.a_5;
-                g1_2$a alignInspectorInfo2 = g1_2.a_5;
                 t0.e_2 alignModifier = new t0.e_2(center, false);
                 l1_2.a(l8.b_2.S(com.mirator.photofix.R.drawable.ic_tick_white, composer), null, alignModifier, null, null, 0.0F, null,
                         composer, 56, 120);
@@ -633,7 +623,6 @@ public final class GalleryScreenKt {
             // closed.
             if (pendingAd.getValue() != null && isAdShown(isAdVisible)) {
                 s1.h_2 adWidth = k1_2.g(modifier, 1.0F);
-                x1.s_2.a_2 colorCompanion = x1.s_2.b;
                 s1.h_2 adModifier = androidx.appcompat.widget.t0_2.p(columnScope, gd.d_2.g(adWidth, x1.s_2.d), 0.1F, false, 2, null);
                 NativeAd nativeAd = (NativeAd) pendingAd.getValue();
                 NativeAdViewKt.NativeAdView(adModifier, AdLayout.Native.INSTANCE, nativeAd, null, composer, 576, 8);
@@ -726,7 +715,6 @@ public final class GalleryScreenKt {
                 composer.O();
                 oi.a_2 onClose = (oi.a_2) rememberedClose;
                 s1.h_2 closeModifier = sg.x_2.c0(sg.x_2.m1(k1_2.k(modifier, 50), smallPadding, 0.0F, 2), z0.f_2.a);
-                GalleryComposables singletons = GalleryComposables.INSTANCE;
                 c1_2.a(onClose, closeModifier, false, null, (oi.p_2) GalleryComposables.dropDownButton, composer, 24576, 12);
                 composer.O();
                 composer.O();

@@ -2,7 +2,6 @@ package app.beautify;
 
 import bridge.gallery.GalleryViewModel;
 
-import app.frameclock.ComposerDefaults;
 import app.frameclock.StateCell;
 import app.frameclock.UiComposer;
 
@@ -57,7 +56,6 @@ public final class MediaItemContent extends ArityLambda implements Fn4 {
         if ((i & 0b1011011011) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerDefaults.Companion composerCompanion = ComposerDefaults.COMPANION;
             // The index must be within the list, or the lookup throws.
             TileState mediaTileState = (TileState) this.items.get(index);
             // A new toggle action is built for each tile, bound to that tile and the shared

@@ -328,7 +328,6 @@ public final class RecentsScreenKt {
 			// The ad row appears only while nativeAdState holds a value.
 			if (nativeAdState.getValue() != null) {
 				s1.h_2 adWidth = k1_2.g(modifier, 1.0F);
-				x1.s_2.a_2 colorCompanion = x1.s_2.b;
 				s1.h_2 adModifier = androidx.appcompat.widget.t0_2.p(columnScope, gd.d_2.g(adWidth, x1.s_2.d), 0.1F, false, 2, null);
 				NativeAd nativeAd = (NativeAd) nativeAdState.getValue();
 				NativeAdViewKt.NativeAdView(adModifier, AdLayout.Compact.INSTANCE, nativeAd, null, $composer, 576, 8);
@@ -406,7 +405,7 @@ public final class RecentsScreenKt {
 	 * Composes RecentsScreen only after the storage permission callback reports a grant.
 	 * Navigating up may rebuild the task for deep-linked entry.
 	 */
-	public static final void handleDeepLink(final w4.x_2 navController, g1.h_2 parentComposer, final int changed) {
+	public static final void RecentsRoute(final w4.x_2 navController, g1.h_2 parentComposer, final int changed) {
 		pi.k_2.f(navController, "navController");
 		g1.h_2 $composer = parentComposer.j(1399813960);
 		// A holder lets the permission callback reach the remembered flag.
@@ -573,8 +572,8 @@ public final class RecentsScreenKt {
 		}
 		s1_2 endRestartGroup = $composer.m();
 		if (endRestartGroup != null) {
-			final class RestartHandleDeepLink extends pi.m_2 implements oi.p_2 {
-				public RestartHandleDeepLink() {
+			final class RestartRecentsRoute extends pi.m_2 implements oi.p_2 {
+				public RestartRecentsRoute() {
 					super(2);
 				}
 
@@ -582,11 +581,11 @@ public final class RecentsScreenKt {
 				public final Object invoke(Object nextComposer, Object force) {
 					g1.h_2 composer = (g1.h_2) nextComposer;
 					((Number) force).intValue();
-					RecentsScreenKt.handleDeepLink(navController, composer, changed | 1);
+					RecentsScreenKt.RecentsRoute(navController, composer, changed | 1);
 					return ci.s_2.a;
 				}
 			}
-			endRestartGroup.a(new RestartHandleDeepLink());
+			endRestartGroup.a(new RestartRecentsRoute());
 		}
 	}
 }

@@ -21,14 +21,14 @@ import runtime.LambdaBase;
  * Body for the recent destination. It also clears the caller's image selection on every
  * composition.
  */
-public final class DefaultContent extends LambdaBase implements Func3 {
+public final class RecentsContent extends LambdaBase implements Func3 {
     public final NavigationController $navController;
     public final Func2<Uri, Boolean, UnitResult> $onImageSelected;
 
     /**
      * Takes the callback first and the controller second, the reverse of ImagePickerContent.
      */
-    public DefaultContent(Func2<? super Uri, ? super Boolean, UnitResult> onImageSelected, NavigationController navController) {
+    public RecentsContent(Func2<? super Uri, ? super Boolean, UnitResult> onImageSelected, NavigationController navController) {
         super(3);
         this.$onImageSelected = (Func2<Uri, Boolean, UnitResult>) onImageSelected;
         this.$navController = navController;
@@ -40,10 +40,10 @@ public final class DefaultContent extends LambdaBase implements Func3 {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Number) changedArg).intValue();
         Checks.checkNotNull(entry, "it");
-        // Reports a null Uri with FALSE on every composition of this destination, before the deep
-        // link is handled.
+        // Reports a null Uri with FALSE on every composition of this destination, before the
+        // recents route.
         this.$onImageSelected.invoke(null, Boolean.FALSE);
-        RecentsScreenKt.handleDeepLink(this.$navController, composer, 8);
+        RecentsScreenKt.RecentsRoute(this.$navController, composer, 8);
         return UnitResult.INSTANCE;
     }
 }
