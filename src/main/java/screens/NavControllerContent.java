@@ -4,21 +4,21 @@ import app.beautify.BeautifyScreenKt;
 
 import composition.ComposeContext;
 
-import core.UnitResult;
-
 import functions.Func3;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import nav.BackStackEntry;
 import nav.NavigationController;
 
 import runtime.Checks;
-import runtime.LambdaBase;
 
 /**
  * Body for a destination. The back-stack entry is only null-checked, and it always shows
  * BeautifyScreen.
  */
-public final class NavControllerContent extends LambdaBase implements Func3 {
+public final class NavControllerContent extends Lambda implements Func3 {
     public final NavigationController $navController;
 
     public NavControllerContent(NavigationController navController) {
@@ -35,6 +35,6 @@ public final class NavControllerContent extends LambdaBase implements Func3 {
         // The second argument is always null and the trailing 8 and 2 are fixed, whatever the
         // caller passes.
         BeautifyScreenKt.BeautifyScreen(this.$navController, null, composer, 8, 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

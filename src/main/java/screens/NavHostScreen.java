@@ -5,12 +5,13 @@ import android.net.Uri;
 import composition.ComposeContext;
 import composition.GroupScope;
 
-import core.UnitResult;
-
 import functions.Func1;
 import functions.Func2;
 
 import helpers.ComposeHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ContentPadding;
 
@@ -22,7 +23,6 @@ import navhost.NavHostHelpers;
 import navigation.NavGraphHelpers;
 
 import runtime.Checks;
-import runtime.LambdaBase;
 
 import ui.UiModifier;
 
@@ -31,7 +31,7 @@ public final class NavHostScreen {
      * All three object arguments must be non-null. The changed value goes to the home destination
      * and, with bit 1 set, to the restart call.
      */
-    public static final void showNavHost(final NavigationController navBarController, final ContentPadding contentPaddingValues, final Func2<? super Uri, ? super Boolean, UnitResult> onImageSelected, ComposeContext composer, final int changed) {
+    public static final void showNavHost(final NavigationController navBarController, final ContentPadding contentPaddingValues, final Func2<? super Uri, ? super Boolean, Unit> onImageSelected, ComposeContext composer, final int changed) {
         Checks.checkNotNull(navBarController, "navBarController");
         Checks.checkNotNull(contentPaddingValues, "contentPaddingValues");
         Checks.checkNotNull(onImageSelected, "onImageSelected");
@@ -41,7 +41,7 @@ public final class NavHostScreen {
         UiModifier modifier = ComposeHelpers.withPadding(UiModifier.Default.INSTANCE, contentPaddingValues);
 
         // Registers the home and recent destinations on the navigation graph.
-        final class NavHostBuilder extends LambdaBase implements Func1 {
+        final class NavHostBuilder extends Lambda implements Func1 {
             public NavHostBuilder() {
                 super(1);
             }
@@ -54,7 +54,7 @@ public final class NavHostScreen {
                 // constant so recompositions match the same lambda.
                 NavGraphHelpers.addDestination(builder, NavItem.HomeItem.INSTANCE.route, ComposeHelpers.composableLambda(980679990, true, new ImagePickerContent(navBarController, onImageSelected, changed)));
                 NavGraphHelpers.addDestination(builder, NavItem.RecentItem.INSTANCE.route, ComposeHelpers.composableLambda(349877983, true, new RecentsContent(onImageSelected, navBarController)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -67,7 +67,7 @@ public final class NavHostScreen {
         }
 
         // Runs this composable again when its group is recomposed.
-        final class Recompose extends LambdaBase implements Func2 {
+        final class Recompose extends Lambda implements Func2 {
             public Recompose() {
                 super(2);
             }
@@ -79,7 +79,7 @@ public final class NavHostScreen {
                 // Restarts with the original arguments, only OR-ing 1 into changed. For example,
                 // changed 0x6 becomes 0x7.
                 NavHostScreen.showNavHost(navBarController, contentPaddingValues, onImageSelected, restartComposer, changed | 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         scope.onUpdate(new Recompose());

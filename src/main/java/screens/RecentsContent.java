@@ -6,31 +6,31 @@ import app.beautify.RecentsScreenKt;
 
 import composition.ComposeContext;
 
-import core.UnitResult;
-
 import functions.Func2;
 import functions.Func3;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import nav.BackStackEntry;
 import nav.NavigationController;
 
 import runtime.Checks;
-import runtime.LambdaBase;
 
 /**
  * Body for the recent destination. It also clears the caller's image selection on every
  * composition.
  */
-public final class RecentsContent extends LambdaBase implements Func3 {
+public final class RecentsContent extends Lambda implements Func3 {
     public final NavigationController $navController;
-    public final Func2<Uri, Boolean, UnitResult> $onImageSelected;
+    public final Func2<Uri, Boolean, Unit> $onImageSelected;
 
     /**
      * Takes the callback first and the controller second, the reverse of ImagePickerContent.
      */
-    public RecentsContent(Func2<? super Uri, ? super Boolean, UnitResult> onImageSelected, NavigationController navController) {
+    public RecentsContent(Func2<? super Uri, ? super Boolean, Unit> onImageSelected, NavigationController navController) {
         super(3);
-        this.$onImageSelected = (Func2<Uri, Boolean, UnitResult>) onImageSelected;
+        this.$onImageSelected = (Func2<Uri, Boolean, Unit>) onImageSelected;
         this.$navController = navController;
     }
 
@@ -44,6 +44,6 @@ public final class RecentsContent extends LambdaBase implements Func3 {
         // recents route.
         this.$onImageSelected.invoke(null, Boolean.FALSE);
         RecentsScreenKt.RecentsRoute(this.$navController, composer, 8);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class AlbumItemRenderer extends m_2 implements r_2 {
     }
 
     @Override
-    public final Object D(Object o, Object o1, Object o2, Object o3) {
-        f_2 items = (f_2) o;
-        int index = ((Number) o1).intValue();
-        h_2 composer = (h_2) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object D(Object itemsScope, Object indexArg, Object composerArg, Object changedArg) {
+        f_2 items = (f_2) itemsScope;
+        int index = ((Number) indexArg).intValue();
+        h_2 composer = (h_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         k_2.f(items, "$this$items");
         // Mask 14 holds items' flags and mask 112 holds index's; each is filled only when the

@@ -76,11 +76,11 @@ public final class AlbumPickerScreens {
             }
 
             @Override
-            public final Object invoke(Object o1, Object o2) {
-                g1.h_2 inner = (g1.h_2) o1;
-                // When (o2 & 11) == 2 and inner.k() is true, the body is skipped through
+            public final Object invoke(Object composerArg, Object changedArg) {
+                g1.h_2 inner = (g1.h_2) composerArg;
+                // When (changedArg & 11) == 2 and inner.k() is true, the body is skipped through
                 // inner.H(); any other flags redraw it.
-                if ((((Number) o2).intValue() & 11) == 2 && inner.k()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && inner.k()) {
                     inner.H();
                 } else {
                     s1.h_2.a_2 modifier = s1.h_2.a_2.a;
@@ -158,9 +158,9 @@ public final class AlbumPickerScreens {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    g1.h_2 restartComposer = (g1.h_2) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object nextComposer, Object force) {
+                    g1.h_2 restartComposer = (g1.h_2) nextComposer;
+                    ((Number) force).intValue();
                     AlbumPickerScreens.AlbumPickerDialog(showDialog, albumsList, onSelectedAlbumClick, restartComposer,
                             changed | 1);
                     return ci.s_2.a;
@@ -186,8 +186,8 @@ public final class AlbumPickerScreens {
             }
 
             @Override
-            public final Object invoke(Object o) {
-                i0_2 lazyColumn = (i0_2) o;
+            public final Object invoke(Object receiver) {
+                i0_2 lazyColumn = (i0_2) receiver;
                 pi.k_2.f(lazyColumn, "$this$LazyColumn");
                 List<AlbumUIModel> list = albumsList;
                 oi.l_2<? super Album, ci.s_2> onSelect = onSelectedAlbumClick;
@@ -209,9 +209,9 @@ public final class AlbumPickerScreens {
                 }
 
                 @Override
-                public final Object invoke(Object o, Object o1) {
-                    g1.h_2 restartComposer = (g1.h_2) o;
-                    ((Number) o1).intValue();
+                public final Object invoke(Object nextComposer, Object force) {
+                    g1.h_2 restartComposer = (g1.h_2) nextComposer;
+                    ((Number) force).intValue();
                     AlbumPickerScreens.AlbumList(albumsList, onSelectedAlbumClick, restartComposer, changed | 1);
                     return ci.s_2.a;
                 }
@@ -343,9 +343,9 @@ public final class AlbumPickerScreens {
                 }
 
                 @Override
-                public final Object invoke(Object o3, Object o4) {
-                    g1.h_2 restartComposer = (g1.h_2) o3;
-                    ((Number) o4).intValue();
+                public final Object invoke(Object nextComposer, Object force) {
+                    g1.h_2 restartComposer = (g1.h_2) nextComposer;
+                    ((Number) force).intValue();
                     AlbumPickerScreens.AlbumItem(albumUIModel, onItemClick, restartComposer, changed | 1);
                     return ci.s_2.a;
                 }
@@ -445,9 +445,9 @@ public final class AlbumPickerScreens {
                 }
 
                 @Override
-                public final Object invoke(Object o3, Object o4) {
-                    g1.h_2 restartComposer = (g1.h_2) o3;
-                    ((Number) o4).intValue();
+                public final Object invoke(Object nextComposer, Object force) {
+                    g1.h_2 restartComposer = (g1.h_2) nextComposer;
+                    ((Number) force).intValue();
                     AlbumPickerScreens.AlbumHeader(onDissmiss, restartComposer, changed | 1);
                     return ci.s_2.a;
                 }

@@ -334,8 +334,7 @@ public final class BeautifyScreenKt {
             sg.x_2.C1(screenComposer, density, n2.f_2.a_2.d_4);
             sg.x_2.C1(screenComposer, layoutDirection, n2.f_2.a_2.f);
             u1_2 skippableUpdate = android.support.v4.media.d_2.e(screenComposer, viewConfiguration, n2.f_2.a_2.g, screenComposer);
-            Integer zero = 0;
-            ((n1.b_2) (Object) materialized).invoke(skippableUpdate, screenComposer, zero);
+            ((n1.b_2) (Object) materialized).invoke(skippableUpdate, screenComposer, 0);
             screenComposer.x(2058660585);
             screenComposer.x(-1163856341);
             s1.h_2 fillMaxWidth = k1_2.g(modifierCompanion, 1.0F);

@@ -19,9 +19,9 @@ public final class DropButtonContent extends ArityLambda implements Fn2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
-        int changed = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips this pass only when the masked change flags equal 2 and the composer allows
         // skipping; otherwise the image is drawn again.
         if ((changed & 0b1011) == 2 && composer.isSkipping()) {

@@ -26,11 +26,11 @@ public final class GalleryItemContent extends pi.m_2 implements bridge.recents.I
 	}
 
 	@Override
-	public final Object D(Object p0, Object p1, Object p2, Object p3) {
-		v0.w itemScope = (v0.w) p0;
-		int index = ((Number) p1).intValue();
-		g1.h_2 composer = (g1.h_2) p2;
-		int changed = ((Number) p3).intValue();
+	public final Object D(Object itemsScope, Object indexArg, Object composerArg, Object changedArg) {
+		v0.w itemScope = (v0.w) itemsScope;
+		int index = ((Number) indexArg).intValue();
+		g1.h_2 composer = (g1.h_2) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		int flags;
 		pi.k_2.f(itemScope, "$this$items");
 		// itemScope uses slot 14 and index uses slot 112, with the same changed or unchanged

@@ -53,7 +53,7 @@ import overlay.GalleryOverlayKt;
 
 import q0.l1_2;
 
-import state.DataState;
+import resource.Resource;
 
 import t0.b1_2;
 import t0.d_2$c;
@@ -433,8 +433,7 @@ public final class GalleryScreenKt {
             sg.x_2.C1(composer, layoutDirection, setLayoutDirection);
             f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
             u1_2 boxSkippable = android.support.v4.media.d_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-            Integer boxFlags = 0;
-            ((n1.b_2) (Object) boxContent).invoke(boxSkippable, composer, boxFlags);
+            ((n1.b_2) (Object) boxContent).invoke(boxSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-2137368960);
             GalleryOverlayKt.GalleryOverlay(composer, 0);
@@ -462,8 +461,7 @@ public final class GalleryScreenKt {
             u1_2 columnSkippable = com.appsflyer.internal.e_2.f(composer, composer, columnPolicy, setMeasurePolicy, composer,
                     columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                     columnViewConfiguration, setViewConfiguration, composer);
-            Integer columnFlags = 0;
-            ((n1.b_2) (Object) columnContent).invoke(columnSkippable, composer, columnFlags);
+            ((n1.b_2) (Object) columnContent).invoke(columnSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-1163856341);
             t0.q_2 columnScope = t0.q_2.a;
@@ -493,8 +491,7 @@ public final class GalleryScreenKt {
             u1_2 rowSkippable = com.appsflyer.internal.e_2.f(composer, composer, rowPolicy, setMeasurePolicy, composer,
                     rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                     rowViewConfiguration, setViewConfiguration, composer);
-            Integer rowFlags = 0;
-            ((n1.b_2) (Object) rowContent).invoke(rowSkippable, composer, rowFlags);
+            ((n1.b_2) (Object) rowContent).invoke(rowSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-678309503);
             final class OpenAlbumPicker extends pi.m_2 implements oi.a_2 {
@@ -560,8 +557,7 @@ public final class GalleryScreenKt {
                 u1_2 tickSkippable = com.appsflyer.internal.e_2.f(composer, composer, tickPolicy, setMeasurePolicy, composer,
                         tickDensity, setDensity, composer, tickLayoutDirection, setLayoutDirection, composer,
                         tickViewConfiguration, setViewConfiguration, composer);
-                Integer tickFlags = 0;
-                ((n1.b_2) (Object) tickContent).invoke(tickSkippable, composer, tickFlags);
+                ((n1.b_2) (Object) tickContent).invoke(tickSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-2137368960);
                 s1.b_2 center = s1.a_2.a_3.f;
@@ -653,8 +649,7 @@ public final class GalleryScreenKt {
                 u1_2 bannerSkippable = com.appsflyer.internal.e_2.f(composer, composer, bannerPolicy, setMeasurePolicy, composer,
                         bannerDensity, setDensity, composer, bannerLayoutDirection, setLayoutDirection, composer,
                         bannerViewConfiguration, setViewConfiguration, composer);
-                Integer bannerFlags = 0;
-                ((n1.b_2) (Object) bannerContent).invoke(bannerSkippable, composer, bannerFlags);
+                ((n1.b_2) (Object) bannerContent).invoke(bannerSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-1163856341);
                 // Close button row above the banner
@@ -680,8 +675,7 @@ public final class GalleryScreenKt {
                 u1_2 closeRowSkippable = com.appsflyer.internal.e_2.f(composer, composer, closeRowPolicy, setMeasurePolicy, composer,
                         closeRowDensity, setDensity, composer, closeRowLayoutDirection, setLayoutDirection, composer,
                         closeRowViewConfiguration, setViewConfiguration, composer);
-                Integer closeRowFlags = 0;
-                ((n1.b_2) (Object) closeRowContent).invoke(closeRowSkippable, composer, closeRowFlags);
+                ((n1.b_2) (Object) closeRowContent).invoke(closeRowSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-678309503);
                 composer.x(1618982084);
@@ -742,7 +736,7 @@ public final class GalleryScreenKt {
             // The picker appears only while it is flagged visible and the gallery result and its
             // album list are both non-null. Otherwise the flag stays set but nothing is shown.
             if (albumPickerVisible.a.getValue()) {
-                DataState<List<AlbumEntry>> albumsState = unwrapAlbums(galleryResult);
+                Resource<List<AlbumEntry>> albumsState = unwrapAlbums(galleryResult);
                 List albums = albumsState != null ? (List) bm.b_2.s(albumsState) : noAlbums;
                 if (albums != null) {
                     u0_2 pickerVisible = albumPickerVisible.a;
@@ -763,7 +757,7 @@ public final class GalleryScreenKt {
                             onImageSelected.invoke(null, hidden);
                             GalleryViewModel owner = screenViewModel;
                             Objects.requireNonNull(owner);
-                            DataState state = (DataState) owner.galleryResultLiveData.d();
+                            Resource state = (Resource) owner.galleryResultLiveData.d();
                             if (state != null) {
                                 Iterable entries = (List) bm.b_2.s(state);
                                 if (entries != null) {
@@ -789,14 +783,14 @@ public final class GalleryScreenKt {
                                             // duplicates would all be marked.
                                             updated.add(AlbumEntry.copy$default(entry, null, pi.k_2.a(entry.album, chosen), 1));
                                         }
-                                        androidx.lifecycle.x_2<DataState<List<AlbumEntry>>> mutableResult = owner.mutableGalleryResult;
+                                        androidx.lifecycle.x_2<Resource<List<AlbumEntry>>> mutableResult = owner.galleryResult;
                                         // The result is read again and asserted non-null; it was
                                         // already non-null when this callback began.
                                         Object current = owner.galleryResultLiveData.d();
                                         pi.k_2.c(current);
-                                        // The new list is written through mutableGalleryResult;
+                                        // The new list is written through galleryResult;
                                         // galleryResultLiveData is only read in this callback.
-                                        mutableResult.l(bm.b_2.E((DataState) current, new FixedItemsProvider((List) updated)));
+                                        mutableResult.l(bm.b_2.E((Resource) current, new FixedItemsProvider((List) updated)));
                                     }
                                 }
                             }
@@ -829,8 +823,8 @@ public final class GalleryScreenKt {
         }
     }
 
-    public static final DataState<List<AlbumEntry>> unwrapAlbums(h2_2<? extends DataState<? extends List<AlbumEntry>>> state) {
-        return (DataState<List<AlbumEntry>>) (DataState) state.getValue();
+    public static final Resource<List<AlbumEntry>> unwrapAlbums(h2_2<? extends Resource<? extends List<AlbumEntry>>> state) {
+        return (Resource<List<AlbumEntry>>) (Resource) state.getValue();
     }
 
     /**

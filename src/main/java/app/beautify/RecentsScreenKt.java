@@ -125,16 +125,16 @@ public final class RecentsScreenKt {
 			o0_2 pagerState = df.g_2.n($composer);
 			ParcelableSnapshotMutableState nativeAdState = model.nativeAd;
 			$composer.x(-492369756);
-			Object changedInstance = $composer.y();
+			Object doneInstance = $composer.y();
 			Object empty = g1.h_2.a_2.b;
 			// The flag is created only when the slot is empty, so it keeps its value across
 			// recompositions.
-			if (changedInstance == empty) {
-				changedInstance = gd.d_2.A(Boolean.FALSE);
-				$composer.q(changedInstance);
+			if (doneInstance == empty) {
+				doneInstance = gd.d_2.A(Boolean.FALSE);
+				$composer.q(doneInstance);
 			}
 			$composer.O();
-			u0_2 doneState = (u0_2) changedInstance;
+			u0_2 doneState = (u0_2) doneInstance;
 			$composer.x(-492369756);
 			Object uriInstance = $composer.y();
 			// The selected uri starts null, and the dialog below stays hidden until it is set.
@@ -251,8 +251,7 @@ public final class RecentsScreenKt {
 			sg.x_2.C1($composer, layoutDirection, setLayoutDirection);
 			f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
 			u1_2 boxSkippable = android.support.v4.media.d_2.e($composer, viewConfiguration, setViewConfiguration, $composer);
-			Integer boxChanged = 0;
-			((n1.b_2) (Object) boxContent).invoke(boxSkippable, $composer, boxChanged);
+			((n1.b_2) (Object) boxContent).invoke(boxSkippable, $composer, 0);
 			$composer.x(2058660585);
 			$composer.x(-2137368960);
 			RecentsHeaderKt.RecentsHeader($composer, 0);
@@ -278,8 +277,7 @@ public final class RecentsScreenKt {
 			final u0_2 doneStateRef = doneState;
 			u1_2 columnSkippable = com.appsflyer.internal.e_2.f($composer, $composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer, columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration, setViewConfiguration,
 					$composer);
-			Integer columnChanged = 0;
-			((n1.b_2) (Object) columnContent).invoke(columnSkippable, $composer, columnChanged);
+			((n1.b_2) (Object) columnContent).invoke(columnSkippable, $composer, 0);
 			$composer.x(2058660585);
 			$composer.x(-1163856341);
 			t0.q_2 columnScope = t0.q_2.a;
@@ -411,13 +409,13 @@ public final class RecentsScreenKt {
 		// A holder lets the permission callback reach the remembered flag.
 		final pi.d0_2<u0_2<Boolean>> hasPermission = new pi.d0_2<>();
 		$composer.x(-492369756);
-		Object changedInstance = $composer.y();
-		if (changedInstance == g1.h_2.a_2.b) {
-			changedInstance = gd.d_2.A(Boolean.FALSE);
-			$composer.q(changedInstance);
+		Object permissionInstance = $composer.y();
+		if (permissionInstance == g1.h_2.a_2.b) {
+			permissionInstance = gd.d_2.A(Boolean.FALSE);
+			$composer.q(permissionInstance);
 		}
 		$composer.O();
-		hasPermission.a = (u0_2<Boolean>) changedInstance;
+		hasPermission.a = (u0_2<Boolean>) permissionInstance;
 		final class PermissionResult extends pi.m_2 implements oi.l_2 {
 			public PermissionResult() {
 				super(1);

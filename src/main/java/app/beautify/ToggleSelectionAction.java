@@ -15,7 +15,7 @@ import gallerystate.FolderItem;
 import gallerystate.TileState;
 import media.Album;
 import media.MediaFile;
-import results.LoadResult;
+import resource.Resource;
 import resultutils.LoadResults;
 import support.ArityLambda;
 import support.Checks;
@@ -54,7 +54,7 @@ public final class ToggleSelectionAction extends ArityLambda implements Fn0 {
         MediaFile selectedMedia = this.item.media;
         Objects.requireNonNull(viewModel);
         Checks.checkParameter(selectedMedia, "selectedMedia");
-        LoadResult state = (LoadResult) viewModel.galleryResultLiveData.d();
+        Resource state = (Resource) viewModel.galleryResultLiveData.d();
         // With no result or no data list yet, the gallery lists and the selected item stay as they
         // are.
         if (state != null) {
@@ -93,14 +93,14 @@ public final class ToggleSelectionAction extends ArityLambda implements Fn0 {
                     }
                     folders.add(updated);
                 }
-                x_2<LoadResult<List<FolderItem>>> results = viewModel.galleryResult;
+                x_2<Resource<List<FolderItem>>> results = viewModel.galleryResult;
                 // The live value is read again here and must still be non-null. If it was cleared
                 // in the meantime, the check throws.
                 Object current = viewModel.galleryResultLiveData.d();
                 Checks.checkNotNull(current);
                 // Keeps the outer result as it is and swaps only its data for the rebuilt folder
                 // list.
-                results.j(LoadResults.mapData((LoadResult) current, new ConstantItemsProvider(folders)));
+                results.j(LoadResults.mapData((Resource) current, new ConstantItemsProvider(folders)));
                 x_2<MediaFile> selectedItem = viewModel.selectedItemState;
                 boolean alreadySelected = Checks.areEqual(
                     selectedMedia,

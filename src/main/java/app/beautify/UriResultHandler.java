@@ -18,11 +18,11 @@ public final class UriResultHandler extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Uri uri = (Uri) o;
-        // Unboxing happens before the null check, so a null o1 throws NullPointerException even
+    public final Object invoke(Object uriArg, Object flagArg) {
+        Uri uri = (Uri) uriArg;
+        // Unboxing happens before the null check, so a null flagArg throws NullPointerException even
         // when uri is null.
-        boolean flag = (Boolean) o1;
+        boolean flag = (Boolean) flagArg;
         // A null uri leaves both states unchanged. Otherwise uri is set before flag.
         if (uri != null) {
             this.uriState.setValue(uri);
