@@ -16,8 +16,8 @@ public final class AlbumIndexMapper extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        int index = ((Number) o).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         // items.get throws IndexOutOfBoundsException for an index outside 0 to size − 1, before
         // mapper is called.
         return this.mapper.invoke(this.items.get(index));

@@ -16,10 +16,10 @@ public final class ConstantItemsProvider extends ArityLambda implements Fn1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object current) {
         // The argument must be non-null but is otherwise ignored. The same captured list is
         // returned on every call.
-        Checks.checkParameter((List) o, "it");
+        Checks.checkParameter((List) current, "it");
         return this.items;
     }
 }

@@ -17,8 +17,8 @@ public final class IndexedItemLookup extends pi.m_2 implements oi.l_2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
-		int index = ((Number) obj).intValue();
+	public final Object invoke(Object indexArg) {
+		int index = ((Number) indexArg).intValue();
 		return this.keySelector.invoke(this.itemsIndexed.get(index));
 	}
 }

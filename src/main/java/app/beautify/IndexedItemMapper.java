@@ -19,9 +19,9 @@ public final class IndexedItemMapper extends ArityLambda implements Fn1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object indexArg) {
         // A null or out-of-range index throws instead of returning a value.
-        int index = ((Number) o).intValue();
+        int index = ((Number) indexArg).intValue();
         // Returns the transform's result for the item at the given position in the list.
         return this.transform.invoke(this.items.get(index));
     }

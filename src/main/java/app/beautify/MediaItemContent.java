@@ -21,14 +21,14 @@ public final class MediaItemContent extends ArityLambda implements Fn4 {
     public final List items;
     public final GalleryViewModel model;
     public final SharedRef selectionState;
-    public final StateCell mediaState;
+    public final StateCell finished;
 
     public MediaItemContent(List list, GalleryViewModel galleryViewModel, SharedRef selectionRef, StateCell finishedState) {
         super(4);
         this.items = list;
         this.model = galleryViewModel;
         this.selectionState = selectionRef;
-        this.mediaState = finishedState;
+        this.finished = finishedState;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MediaItemContent extends ArityLambda implements Fn4 {
             TileState mediaTileState = (TileState) this.items.get(index);
             // A new toggle action is built for each tile, bound to that tile and the shared
             // selection and finished state.
-            MediaTileKt.MediaTile(mediaTileState.media.uri, mediaTileState.media.selected, mediaTileState.media.albumName, new ToggleSelectionAction(this.model, mediaTileState, this.selectionState, this.mediaState), (app.frameclock.h_2) (Object) composer, 0b1000);
+            MediaTileKt.MediaTile(mediaTileState.media.uri, mediaTileState.media.selected, mediaTileState.media.albumName, new ToggleSelectionAction(this.model, mediaTileState, this.selectionState, this.finished), (app.frameclock.h_2) (Object) composer, 0b1000);
         }
         return UnitValue.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class NavigateToStartDestination extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        a0_2 navigate = (a0_2) o;
+    public final Object invoke(Object receiver) {
+        a0_2 navigate = (a0_2) receiver;
         k_2.f(navigate, "$this$navigate");
         // If the route m is null, the popUpTo step is skipped, but b and c are still set to true.
         String route = this.navController.i().m;

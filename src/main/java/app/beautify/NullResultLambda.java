@@ -14,7 +14,7 @@ public final class NullResultLambda extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

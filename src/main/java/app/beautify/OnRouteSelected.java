@@ -19,8 +19,8 @@ public final class OnRouteSelected extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        String route = (String) o;
+    public final Object invoke(Object routeArg) {
+        String route = (String) routeArg;
         k_2.f(route, "route");
         // The camera route opens the dialog instead of navigating.
         if (k_2.a(route, "camera_route")) {

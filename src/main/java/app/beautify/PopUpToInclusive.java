@@ -17,8 +17,8 @@ public final class PopUpToInclusive extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        g0_2 popUpTo = (g0_2) o;
+    public final Object invoke(Object receiver) {
+        g0_2 popUpTo = (g0_2) receiver;
         k_2.f(popUpTo, "$this$popUpTo");
         popUpTo.b = true;
         return s_2.a;

@@ -11,7 +11,7 @@ public final class ReturnNullFunction extends ArityLambda implements Fn1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object item) {
         // Ignores its argument and always returns null.
         return null;
     }
