@@ -22,16 +22,15 @@ public final class DropDownButtonContent extends ArityLambda implements Fn2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
-        int changed = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips this pass only when the masked change flags equal 2 and the composer allows
         // skipping; otherwise the icon is drawn again.
         if ((changed & 0b1011) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImagePainter icon = (ImagePainter) PainterLoader.painterResource(com.mirator.photofix.R.drawable.ic_arrowdown, composer);
-            ColorValue.Companion colorCompanion = ColorValue.COMPANION;
             long color = ColorValue.DEFAULT;
             // Draws the arrow-down drawable as a square of 20, clipped round, tinted with the
             // default color.

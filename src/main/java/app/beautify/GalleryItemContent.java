@@ -2,7 +2,6 @@ package app.beautify;
 
 import app.compose.MediaTileKt;
 
-import g1.p_2$b;
 import app.frameclock.u0_2;
 
 import java.util.List;
@@ -27,11 +26,11 @@ public final class GalleryItemContent extends pi.m_2 implements bridge.recents.I
 	}
 
 	@Override
-	public final Object D(Object p0, Object p1, Object p2, Object p3) {
-		v0.w itemScope = (v0.w) p0;
-		int index = ((Number) p1).intValue();
-		g1.h_2 composer = (g1.h_2) p2;
-		int changed = ((Number) p3).intValue();
+	public final Object D(Object itemsScope, Object indexArg, Object composerArg, Object changedArg) {
+		v0.w itemScope = (v0.w) itemsScope;
+		int index = ((Number) indexArg).intValue();
+		g1.h_2 composer = (g1.h_2) composerArg;
+		int changed = ((Number) changedArg).intValue();
 		int flags;
 		pi.k_2.f(itemScope, "$this$items");
 		// itemScope uses slot 14 and index uses slot 112, with the same changed or unchanged
@@ -49,12 +48,11 @@ public final class GalleryItemContent extends pi.m_2 implements bridge.recents.I
 		if ((flags & 731) == 146 && composer.k()) {
 			composer.H();
 		} else {
-			p_2$b marker = g1.p_2.a_5;
 			// index comes from the grid, so items must still have the size that was given to
 			// gridScope.a.
 			SelectableMedia item = (SelectableMedia) this.items.get(index);
 			MediaItem media = item.media;
-			MediaTileKt.MediaTileForPath(media.id, media.path, media.mimeType, new SelectImageAction(this.uriState, item, this.doneState), (app.frameclock.h_2) (Object) composer, 0);
+			MediaTileKt.MediaTileForPath(media.path, media.selected, media.albumName, new SelectImageAction(this.uriState, item, this.doneState), (app.frameclock.h_2) (Object) composer, 0);
 		}
 		return ci.s_2.a;
 	}

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import bridge.gallery.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
@@ -16,7 +14,7 @@ import androidx.lifecycle.p0_2;
 import ads.AdLayout;
 import bridge.gallery.NativeAdViewKt;
 
-import album.Album;
+import media.Album;
 
 import app.enhance.ui.EnhanceScreenKt;
 import app.permission.StoragePermissionKt;
@@ -31,10 +29,8 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import bridge.gallery.a2_2;
 import app.frameclock.h2_2;
 import app.frameclock.i2_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u0_2;
 import app.frameclock.u1_2;
@@ -57,7 +53,7 @@ import overlay.GalleryOverlayKt;
 
 import q0.l1_2;
 
-import state.DataState;
+import resource.Resource;
 
 import t0.b1_2;
 import t0.d_2$c;
@@ -97,7 +93,6 @@ public final class GalleryScreenKt {
             LabelColors.Solid colors = LabelColors.Solid.Instance;
             z0.e_2 shape = z0.f_2.a(8);
             long fontSize = m8.d_2.v(15);
-            GalleryComposables singletons = GalleryComposables.INSTANCE;
             // Only onButtonClicked's slot (dirty & 0xE) is forwarded. Every other argument is
             // built here, so the caller's flags say nothing about them.
             ButtonComponents.TextButton(modifier, colors, false, false, null, shape, label, fontSize, null,
@@ -282,7 +277,7 @@ public final class GalleryScreenKt {
             }
             df.f_2.f(activity, new RequestConsentTask(null), composer);
             h2_2 galleryResult = u8.c_2.d(currentViewModel.galleryResultLiveData, composer);
-            h2_2 selectedAlbum = u8.c_2.d(currentViewModel.selectedImage, composer);
+            h2_2 selectedAlbum = u8.c_2.d(currentViewModel.selectedAlbum, composer);
             h2_2 items = u8.c_2.d(currentViewModel.itemsWithSelection, composer);
             composer.x(-492369756);
             Object remembered = composer.y();
@@ -292,7 +287,6 @@ public final class GalleryScreenKt {
                 composer.q(remembered);
             }
             composer.O();
-            u0_2 rememberedFlag = (u0_2) remembered;
             pi.d0_2<u0_2<Boolean>> albumPickerVisible = new pi.d0_2<>();
             composer.x(-492369756);
             Object rememberedPicker = composer.y();
@@ -302,7 +296,7 @@ public final class GalleryScreenKt {
             }
             composer.O();
             albumPickerVisible.a = (u0_2<Boolean>) rememberedPicker;
-            a2_2 pendingAd = currentViewModel.pendingAd;
+            ParcelableSnapshotMutableState pendingAd = currentViewModel.nativeAd;
             composer.x(-492369756);
             Object rememberedConfirm = composer.y();
             if (rememberedConfirm == empty) {
@@ -323,7 +317,7 @@ public final class GalleryScreenKt {
             }
             composer.O();
             selectedUri.a = (u0_2<Uri>) rememberedUri;
-            ParcelableSnapshotMutableState bannerAd = currentViewModel.errorState;
+            ParcelableSnapshotMutableState bannerAd = currentViewModel.bannerAd;
             composer.x(-492369756);
             Object rememberedAdVisible = composer.y();
             if (rememberedAdVisible == empty) {
@@ -439,8 +433,7 @@ public final class GalleryScreenKt {
             sg.x_2.C1(composer, layoutDirection, setLayoutDirection);
             f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
             u1_2 boxSkippable = android.support.v4.media.d_2.e(composer, viewConfiguration, setViewConfiguration, composer);
-            Integer boxFlags = 0;
-            ((n1.b_2) (Object) boxContent).invoke(boxSkippable, composer, boxFlags);
+            ((n1.b_2) (Object) boxContent).invoke(boxSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-2137368960);
             GalleryOverlayKt.GalleryOverlay(composer, 0);
@@ -468,8 +461,7 @@ public final class GalleryScreenKt {
             u1_2 columnSkippable = com.appsflyer.internal.e_2.f(composer, composer, columnPolicy, setMeasurePolicy, composer,
                     columnDensity, setDensity, composer, columnLayoutDirection, setLayoutDirection, composer,
                     columnViewConfiguration, setViewConfiguration, composer);
-            Integer columnFlags = 0;
-            ((n1.b_2) (Object) columnContent).invoke(columnSkippable, composer, columnFlags);
+            ((n1.b_2) (Object) columnContent).invoke(columnSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-1163856341);
             t0.q_2 columnScope = t0.q_2.a;
@@ -499,8 +491,7 @@ public final class GalleryScreenKt {
             u1_2 rowSkippable = com.appsflyer.internal.e_2.f(composer, composer, rowPolicy, setMeasurePolicy, composer,
                     rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer,
                     rowViewConfiguration, setViewConfiguration, composer);
-            Integer rowFlags = 0;
-            ((n1.b_2) (Object) rowContent).invoke(rowSkippable, composer, rowFlags);
+            ((n1.b_2) (Object) rowContent).invoke(rowSkippable, composer, 0);
             composer.x(2058660585);
             composer.x(-678309503);
             final class OpenAlbumPicker extends pi.m_2 implements oi.a_2 {
@@ -522,15 +513,12 @@ public final class GalleryScreenKt {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
                 throw new IllegalArgumentException(message);
             }
-            g1_2$a noInspectorInfo = g1_2.a_5;
-            g1_2$a weightInspectorInfo = g1_2.a_5;
             l8.b_2.h(new s0_2(1.0F, true), composer, 0);
             composer.x(358149504);
             // The tick is composed only while showConfirmButton is true, after the album button in
             // the same row.
             if ((Boolean) showConfirmButton.getValue()) {
                 s1.h_2 tickSize = k1_2.m(k1_2.i(modifier, 35), 67);
-                p_2$b colorsHolder = g1.p_2.a_5;
                 s1.h_2 tickBackground = gd.d_2.f(tickSize, ((c1.n_2) composer.t(c1.o_2.a_5)).h(), z0.f_2.a(8));
                 final class ConfirmSelection extends pi.m_2 implements oi.a_2 {
                     public ConfirmSelection() {
@@ -569,13 +557,10 @@ public final class GalleryScreenKt {
                 u1_2 tickSkippable = com.appsflyer.internal.e_2.f(composer, composer, tickPolicy, setMeasurePolicy, composer,
                         tickDensity, setDensity, composer, tickLayoutDirection, setLayoutDirection, composer,
                         tickViewConfiguration, setViewConfiguration, composer);
-                Integer tickFlags = 0;
-                ((n1.b_2) (Object) tickContent).invoke(tickSkippable, composer, tickFlags);
+                ((n1.b_2) (Object) tickContent).invoke(tickSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-2137368960);
                 s1.b_2 center = s1.a_2.a_3.f;
-                g1_2$a alignInspectorInfo = g1_2.a_5;
-                g1_2$a alignInspectorInfo2 = g1_2.a_5;
                 t0.e_2 alignModifier = new t0.e_2(center, false);
                 l1_2.a(l8.b_2.S(com.mirator.photofix.R.drawable.ic_tick_white, composer), null, alignModifier, null, null, 0.0F, null,
                         composer, 56, 120);
@@ -634,7 +619,6 @@ public final class GalleryScreenKt {
             // closed.
             if (pendingAd.getValue() != null && isAdShown(isAdVisible)) {
                 s1.h_2 adWidth = k1_2.g(modifier, 1.0F);
-                x1.s_2.a_2 colorCompanion = x1.s_2.b;
                 s1.h_2 adModifier = androidx.appcompat.widget.t0_2.p(columnScope, gd.d_2.g(adWidth, x1.s_2.d), 0.1F, false, 2, null);
                 NativeAd nativeAd = (NativeAd) pendingAd.getValue();
                 NativeAdViewKt.NativeAdView(adModifier, AdLayout.Native.INSTANCE, nativeAd, null, composer, 576, 8);
@@ -665,8 +649,7 @@ public final class GalleryScreenKt {
                 u1_2 bannerSkippable = com.appsflyer.internal.e_2.f(composer, composer, bannerPolicy, setMeasurePolicy, composer,
                         bannerDensity, setDensity, composer, bannerLayoutDirection, setLayoutDirection, composer,
                         bannerViewConfiguration, setViewConfiguration, composer);
-                Integer bannerFlags = 0;
-                ((n1.b_2) (Object) bannerContent).invoke(bannerSkippable, composer, bannerFlags);
+                ((n1.b_2) (Object) bannerContent).invoke(bannerSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-1163856341);
                 // Close button row above the banner
@@ -692,8 +675,7 @@ public final class GalleryScreenKt {
                 u1_2 closeRowSkippable = com.appsflyer.internal.e_2.f(composer, composer, closeRowPolicy, setMeasurePolicy, composer,
                         closeRowDensity, setDensity, composer, closeRowLayoutDirection, setLayoutDirection, composer,
                         closeRowViewConfiguration, setViewConfiguration, composer);
-                Integer closeRowFlags = 0;
-                ((n1.b_2) (Object) closeRowContent).invoke(closeRowSkippable, composer, closeRowFlags);
+                ((n1.b_2) (Object) closeRowContent).invoke(closeRowSkippable, composer, 0);
                 composer.x(2058660585);
                 composer.x(-678309503);
                 composer.x(1618982084);
@@ -727,7 +709,6 @@ public final class GalleryScreenKt {
                 composer.O();
                 oi.a_2 onClose = (oi.a_2) rememberedClose;
                 s1.h_2 closeModifier = sg.x_2.c0(sg.x_2.m1(k1_2.k(modifier, 50), smallPadding, 0.0F, 2), z0.f_2.a);
-                GalleryComposables singletons = GalleryComposables.INSTANCE;
                 c1_2.a(onClose, closeModifier, false, null, (oi.p_2) GalleryComposables.dropDownButton, composer, 24576, 12);
                 composer.O();
                 composer.O();
@@ -755,7 +736,7 @@ public final class GalleryScreenKt {
             // The picker appears only while it is flagged visible and the gallery result and its
             // album list are both non-null. Otherwise the flag stays set but nothing is shown.
             if (albumPickerVisible.a.getValue()) {
-                DataState<List<AlbumEntry>> albumsState = unwrapAlbums(galleryResult);
+                Resource<List<AlbumEntry>> albumsState = unwrapAlbums(galleryResult);
                 List albums = albumsState != null ? (List) bm.b_2.s(albumsState) : noAlbums;
                 if (albums != null) {
                     u0_2 pickerVisible = albumPickerVisible.a;
@@ -776,7 +757,7 @@ public final class GalleryScreenKt {
                             onImageSelected.invoke(null, hidden);
                             GalleryViewModel owner = screenViewModel;
                             Objects.requireNonNull(owner);
-                            DataState state = (DataState) owner.galleryResultLiveData.d();
+                            Resource state = (Resource) owner.galleryResultLiveData.d();
                             if (state != null) {
                                 Iterable entries = (List) bm.b_2.s(state);
                                 if (entries != null) {
@@ -802,14 +783,14 @@ public final class GalleryScreenKt {
                                             // duplicates would all be marked.
                                             updated.add(AlbumEntry.copy$default(entry, null, pi.k_2.a(entry.album, chosen), 1));
                                         }
-                                        androidx.lifecycle.x_2<DataState<List<AlbumEntry>>> mutableResult = owner.mutableGalleryResult;
+                                        androidx.lifecycle.x_2<Resource<List<AlbumEntry>>> mutableResult = owner.galleryResult;
                                         // The result is read again and asserted non-null; it was
                                         // already non-null when this callback began.
                                         Object current = owner.galleryResultLiveData.d();
                                         pi.k_2.c(current);
-                                        // The new list is written through mutableGalleryResult;
+                                        // The new list is written through galleryResult;
                                         // galleryResultLiveData is only read in this callback.
-                                        mutableResult.l(bm.b_2.E((DataState) current, new FixedItemsProvider((List) updated)));
+                                        mutableResult.l(bm.b_2.E((Resource) current, new FixedItemsProvider((List) updated)));
                                     }
                                 }
                             }
@@ -842,8 +823,8 @@ public final class GalleryScreenKt {
         }
     }
 
-    public static final DataState<List<AlbumEntry>> unwrapAlbums(h2_2<? extends DataState<? extends List<AlbumEntry>>> state) {
-        return (DataState<List<AlbumEntry>>) (DataState) state.getValue();
+    public static final Resource<List<AlbumEntry>> unwrapAlbums(h2_2<? extends Resource<? extends List<AlbumEntry>>> state) {
+        return (Resource<List<AlbumEntry>>) (Resource) state.getValue();
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import ads.AdLayout;
 import bridge.gallery.NativeAdViewKt;
+import bridge.gallery.ParcelableSnapshotMutableState;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.t0_2;
@@ -23,7 +24,6 @@ import com.mirator.photofix.R;
 
 import app.dialogs.ImageProcessingDialogKt;
 
-import app.frameclock.a2_2;
 import app.frameclock.h2_2;
 import app.frameclock.i2_2;
 import app.frameclock.s1_2;
@@ -123,18 +123,18 @@ public final class RecentsScreenKt {
 			$composer.s();
 			h2_2 itemsWithSelection = u8.c_2.d(model.itemsWithSelection, $composer);
 			o0_2 pagerState = df.g_2.n($composer);
-			a2_2 pendingState = (a2_2) (Object) model.pendingState;
+			ParcelableSnapshotMutableState nativeAdState = model.nativeAd;
 			$composer.x(-492369756);
-			Object changedInstance = $composer.y();
+			Object doneInstance = $composer.y();
 			Object empty = g1.h_2.a_2.b;
 			// The flag is created only when the slot is empty, so it keeps its value across
 			// recompositions.
-			if (changedInstance == empty) {
-				changedInstance = gd.d_2.A(Boolean.FALSE);
-				$composer.q(changedInstance);
+			if (doneInstance == empty) {
+				doneInstance = gd.d_2.A(Boolean.FALSE);
+				$composer.q(doneInstance);
 			}
 			$composer.O();
-			u0_2 doneState = (u0_2) changedInstance;
+			u0_2 doneState = (u0_2) doneInstance;
 			$composer.x(-492369756);
 			Object uriInstance = $composer.y();
 			// The selected uri starts null, and the dialog below stays hidden until it is set.
@@ -171,7 +171,7 @@ public final class RecentsScreenKt {
 					GalleryViewModel target = viewModel;
 					// Loading runs on the model's scope with gl.p0_2.c and the fixed argument
 					// "PhotoFix". It does not run on the composition.
-					gl.e_2.f(bm.b_2.x(target), gl.p0_2.c, 0, new LoadRecentsTask(target, "PhotoFix", null), 2);
+					gl.e_2.f(bm.b_2.x(target), gl.p0_2.c, 0, new FetchGalleryJob(target, "PhotoFix", null), 2);
 					return ci.s_2.a;
 				}
 			}
@@ -179,19 +179,19 @@ public final class RecentsScreenKt {
 			// enters and not on every recomposition.
 			df.f_2.f(unit, new LoadRecentsEffect(null), $composer);
 			@ii.e_2(c = "com.lanbetec.ui.RecentsScreenKt$RecentsScreen$2", f = "RecentsScreen.kt", l = {}, m = "invokeSuspend")
-			final class RefreshRecentsEffect extends ii.i_2 implements oi.p_2 {
-				public RefreshRecentsEffect(gi.d_2<? super RefreshRecentsEffect> completion) {
+			final class LoadAdEffect extends ii.i_2 implements oi.p_2 {
+				public LoadAdEffect(gi.d_2<? super LoadAdEffect> completion) {
 					super(2, (gi.d_2) completion);
 				}
 
 				@Override
 				public final gi.d_2<ci.s_2> create(Object value, gi.d_2<?> completion) {
-					return (gi.d_2<ci.s_2>) (gi.d_2) new RefreshRecentsEffect((gi.d_2) completion);
+					return (gi.d_2<ci.s_2>) (gi.d_2) new LoadAdEffect((gi.d_2) completion);
 				}
 
 				@Override
 				public final Object invoke(Object scope, Object completion) {
-					RefreshRecentsEffect effect = (RefreshRecentsEffect) (Object) create((gl.b0_2) scope, (gi.d_2) completion);
+					LoadAdEffect effect = (LoadAdEffect) (Object) create((gl.b0_2) scope, (gi.d_2) completion);
 					ci.s_2 result = ci.s_2.a;
 					effect.invokeSuspend(result);
 					return result;
@@ -201,11 +201,11 @@ public final class RecentsScreenKt {
 				public final Object invokeSuspend(Object result) {
 					u4_2.K(result);
 					GalleryViewModel target = viewModel;
-					gl.e_2.f(bm.b_2.x(target), null, 0, new RefreshRecentsTask(target, null), 3);
+					gl.e_2.f(bm.b_2.x(target), null, 0, new LoadNativeAdJob(target, null), 3);
 					return ci.s_2.a;
 				}
 			}
-			df.f_2.f(unit, new RefreshRecentsEffect(null), $composer);
+			df.f_2.f(unit, new LoadAdEffect(null), $composer);
 			$composer.x(-638617591);
 			// The dialog needs both the flag and a non-null uri. SelectImageAction sets the uri
 			// first for that reason.
@@ -251,8 +251,7 @@ public final class RecentsScreenKt {
 			sg.x_2.C1($composer, layoutDirection, setLayoutDirection);
 			f_2$a_2$e setViewConfiguration = n2.f_2.a_2.g;
 			u1_2 boxSkippable = android.support.v4.media.d_2.e($composer, viewConfiguration, setViewConfiguration, $composer);
-			Integer boxChanged = 0;
-			((n1.b_2) (Object) boxContent).invoke(boxSkippable, $composer, boxChanged);
+			((n1.b_2) (Object) boxContent).invoke(boxSkippable, $composer, 0);
 			$composer.x(2058660585);
 			$composer.x(-2137368960);
 			RecentsHeaderKt.RecentsHeader($composer, 0);
@@ -278,8 +277,7 @@ public final class RecentsScreenKt {
 			final u0_2 doneStateRef = doneState;
 			u1_2 columnSkippable = com.appsflyer.internal.e_2.f($composer, $composer, columnPolicy, setMeasurePolicy, $composer, columnDensity, setDensity, $composer, columnLayoutDirection, setLayoutDirection, $composer, columnViewConfiguration, setViewConfiguration,
 					$composer);
-			Integer columnChanged = 0;
-			((n1.b_2) (Object) columnContent).invoke(columnSkippable, $composer, columnChanged);
+			((n1.b_2) (Object) columnContent).invoke(columnSkippable, $composer, 0);
 			$composer.x(2058660585);
 			$composer.x(-1163856341);
 			t0.q_2 columnScope = t0.q_2.a;
@@ -325,12 +323,11 @@ public final class RecentsScreenKt {
 				}
 				$composer.O();
 			}
-			// The ad row appears only while pendingState holds a value.
-			if (pendingState.getValue() != null) {
+			// The ad row appears only while nativeAdState holds a value.
+			if (nativeAdState.getValue() != null) {
 				s1.h_2 adWidth = k1_2.g(modifier, 1.0F);
-				x1.s_2.a_2 colorCompanion = x1.s_2.b;
 				s1.h_2 adModifier = androidx.appcompat.widget.t0_2.p(columnScope, gd.d_2.g(adWidth, x1.s_2.d), 0.1F, false, 2, null);
-				NativeAd nativeAd = (NativeAd) pendingState.getValue();
+				NativeAd nativeAd = (NativeAd) nativeAdState.getValue();
 				NativeAdViewKt.NativeAdView(adModifier, AdLayout.Compact.INSTANCE, nativeAd, null, $composer, 576, 8);
 			}
 			$composer.O();
@@ -406,19 +403,19 @@ public final class RecentsScreenKt {
 	 * Composes RecentsScreen only after the storage permission callback reports a grant.
 	 * Navigating up may rebuild the task for deep-linked entry.
 	 */
-	public static final void handleDeepLink(final w4.x_2 navController, g1.h_2 parentComposer, final int changed) {
+	public static final void RecentsRoute(final w4.x_2 navController, g1.h_2 parentComposer, final int changed) {
 		pi.k_2.f(navController, "navController");
 		g1.h_2 $composer = parentComposer.j(1399813960);
 		// A holder lets the permission callback reach the remembered flag.
 		final pi.d0_2<u0_2<Boolean>> hasPermission = new pi.d0_2<>();
 		$composer.x(-492369756);
-		Object changedInstance = $composer.y();
-		if (changedInstance == g1.h_2.a_2.b) {
-			changedInstance = gd.d_2.A(Boolean.FALSE);
-			$composer.q(changedInstance);
+		Object permissionInstance = $composer.y();
+		if (permissionInstance == g1.h_2.a_2.b) {
+			permissionInstance = gd.d_2.A(Boolean.FALSE);
+			$composer.q(permissionInstance);
 		}
 		$composer.O();
-		hasPermission.a = (u0_2<Boolean>) changedInstance;
+		hasPermission.a = (u0_2<Boolean>) permissionInstance;
 		final class PermissionResult extends pi.m_2 implements oi.l_2 {
 			public PermissionResult() {
 				super(1);
@@ -573,8 +570,8 @@ public final class RecentsScreenKt {
 		}
 		s1_2 endRestartGroup = $composer.m();
 		if (endRestartGroup != null) {
-			final class RestartHandleDeepLink extends pi.m_2 implements oi.p_2 {
-				public RestartHandleDeepLink() {
+			final class RestartRecentsRoute extends pi.m_2 implements oi.p_2 {
+				public RestartRecentsRoute() {
 					super(2);
 				}
 
@@ -582,11 +579,11 @@ public final class RecentsScreenKt {
 				public final Object invoke(Object nextComposer, Object force) {
 					g1.h_2 composer = (g1.h_2) nextComposer;
 					((Number) force).intValue();
-					RecentsScreenKt.handleDeepLink(navController, composer, changed | 1);
+					RecentsScreenKt.RecentsRoute(navController, composer, changed | 1);
 					return ci.s_2.a;
 				}
 			}
-			endRestartGroup.a(new RestartHandleDeepLink());
+			endRestartGroup.a(new RestartRecentsRoute());
 		}
 	}
 }
