@@ -4,7 +4,7 @@ import billing.Product
 
 /**
  * A premium plan as the purchase screen offers it: the store product, with the currency, price and
- * title it shows (the decompiled screen names it s.b_2).
+ * title it shows.
  */
 class OfferItem(val product: Product) {
     /** The currency code, shown before the price. */

@@ -49,13 +49,13 @@ fun PurchaseDialog(viewModel: IAPViewModel = hiltViewModel(), onResult: (Boolean
     Dialog(onDismissRequest = { onResult(false) }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(Modifier.fillMaxSize()) {
             when (val state = products) {
-                is Outcome.Success<*> -> PurchaseScreenCalls.purchaseScreen(
+                is Outcome.Success<*> -> PurchaseScreenKt.PurchaseScreen(
                     state.value as PremiumPlans, (ToggleCallback(onFinish) as Any) as oi.a_2<ci.s_2>,
                     MapCallback(PurchaseClickHandler(viewModel, activity)) as Any as oi.l_2<Any?, ci.s_2>,
-                    currentComposer as g1.h_2
+                    currentComposer as g1.h_2, 0
                 )
-                is Outcome.Failure -> PurchaseScreenCalls.iapError(
-                    Modifier.align(Alignment.Center) as s1.h_2, state, currentComposer as g1.h_2
+                is Outcome.Failure -> PurchaseScreenKt.IapError(
+                    Modifier.align(Alignment.Center) as s1.h_2, state, currentComposer as g1.h_2, 0, 0
                 )
                 else -> {}
             }

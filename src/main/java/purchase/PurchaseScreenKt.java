@@ -34,6 +34,8 @@ import n2.f_2$a_2$c;
 import n2.f_2$a_2$e;
 import n2.v_2$a;
 
+import offers.OfferItem;
+
 import oi.l_2;
 import oi.p_2;
 import oi.q_2;
@@ -42,6 +44,10 @@ import pi.m_2;
 
 import q0.l1_2;
 import q0.r_2;
+
+import results.Outcome;
+
+import s.PremiumPlans;
 
 import s2.u_2;
 
@@ -213,7 +219,7 @@ public final class PurchaseScreenKt {
      * A defaulted slot is forced to 6 or 0x30, which the skip test reads as unflagged. Example: 6
      * & 0x5b is 2 and 0x30 & 0x5b is 16.
      */
-    public static final void IapError(s1.h_2 modifier, r9.a_2.a_3 error, g1.h_2 composer, int changed, int defaults) {
+    public static final void IapError(s1.h_2 modifier, Outcome.Failure error, g1.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         pi.k_2.f(error, "error");
         g1.h_2 composer2 = composer.j(1142837084);
@@ -268,7 +274,7 @@ public final class PurchaseScreenKt {
                 public final Object invokeSuspend(Object obj) {
                     u4_2.K(obj);
                     xm.a_2.a_3 logger = xm.a_2.a;
-                    Throwable cause = error.a;
+                    Throwable cause = error.error;
                     Objects.requireNonNull(logger);
                     xm.a_2.b_2[] loggers = xm.a_2.b;
                     // With an empty xm.a_2.b nothing is reported. Otherwise every entry receives
@@ -332,10 +338,10 @@ public final class PurchaseScreenKt {
                         false, 0, null, titleStyle, composer2, 0, 0, 32762);
                 // The second spacer and the message appear only when the cause has a message.
                 // Otherwise the title stands alone under the first spacer.
-                if (error.a.getMessage() != null) {
+                if (error.error.getMessage() != null) {
                     l8.b_2.h(k1_2.i(empty, spacing), composer2, 6);
                     String message;
-                    pi.k_2.c(message = error.a.getMessage());
+                    pi.k_2.c(message = error.error.getMessage());
                     u_2 bodyStyle = ((f4_2) composer2.t(typography)).h;
                     w.a_2 weights = w.b;
                     u_2 messageStyle = u_2.a(bodyStyle, 0L, 0L, w.g, null, null, 262139);
@@ -548,8 +554,8 @@ public final class PurchaseScreenKt {
     /**
      * Four slots: modifier 0xe, packages 0x70, selectedPackage 0x380, onPackageSelected 0x1c00.
      */
-    public static final void PurchaseContent(s1.h_2 modifier, s.e_2 packages, g1.u0_2<s.b_2> selectedPackage,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseContent(s1.h_2 modifier, PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(-1104736048);
         if ((changed & 0xe) == 0) {
@@ -639,8 +645,8 @@ public final class PurchaseScreenKt {
      * Three slots: packages 0xe, selectedPackage 0x70, onPackageSelected 0x380. The skip test uses
      * mask 0x2db against 146, which is 2 + 16 + 128.
      */
-    public static final void PurchaseFooter(s.e_2 packages, g1.u0_2<s.b_2> selectedPackage,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseFooter(PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(-1619913126);
         if ((changed & 0xe) == 0) {
@@ -845,7 +851,7 @@ public final class PurchaseScreenKt {
      * Two slots: packages 0xe and selectedPackage 0x70, with the same 0x5b / 18 skip test as
      * CloseButton.
      */
-    public static final void PlanSelector(s.e_2 packages, g1.u0_2<s.b_2> selectedPackage, g1.h_2 composer,
+    public static final void PlanSelector(PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage, g1.h_2 composer,
             int changed) {
         g1.h_2 composer2 = composer.j(-1759738540);
         int dirty;
@@ -858,9 +864,9 @@ public final class PurchaseScreenKt {
                 && composer2.k()) {
             composer2.H();
         } else {
-            // The selector offers exactly two options, packages.a first and packages.d second,
+            // The selector offers exactly two options, packages.first, then packages.second,
             // with a spacer of 10 between them.
-            s.b_2 primaryPackage = packages.a;
+            OfferItem primaryPackage = packages.first;
             composer2.x(511388516);
             // Both lambdas capture selectedPackage and packages, so both are checked before
             // reusing the stored one.
@@ -875,9 +881,9 @@ public final class PurchaseScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         // The argument is only passed to pi.k_2.f. The value stored is always
-                        // packages.a, whatever plan PlanOption hands back.
-                        pi.k_2.f((s.b_2) obj, "it");
-                        selectedPackage.setValue(packages.a);
+                        // packages.first, whatever plan PlanOption hands back.
+                        pi.k_2.f((OfferItem) obj, "it");
+                        selectedPackage.setValue(packages.first);
                         return s_2.a;
                     }
                 }
@@ -885,12 +891,12 @@ public final class PurchaseScreenKt {
                 composer2.q(cached);
             }
             composer2.O();
-            // The third argument compares the current selection with packages.a. The second option
-            // below does the same with packages.d.
-            PlanOption(primaryPackage, (l_2) cached, pi.k_2.a((s.b_2) selectedPackage.getValue(), packages.a),
+            // The third argument compares the current selection with packages.first. The second option
+            // below does the same with packages.second.
+            PlanOption(primaryPackage, (l_2) cached, pi.k_2.a((OfferItem) selectedPackage.getValue(), packages.first),
                     composer2, 0);
             l8.b_2.h(k1_2.i(s1.h_2.a_2.a, 10), composer2, 6);
-            s.b_2 secondPackage = packages.d;
+            OfferItem secondPackage = packages.second;
             composer2.x(511388516);
             boolean changedSecond = composer2.P(selectedPackage) | composer2.P(packages);
             Object cached2 = composer2.y();
@@ -902,8 +908,8 @@ public final class PurchaseScreenKt {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        pi.k_2.f((s.b_2) obj, "it");
-                        selectedPackage.setValue(packages.d);
+                        pi.k_2.f((OfferItem) obj, "it");
+                        selectedPackage.setValue(packages.second);
                         return s_2.a;
                     }
                 }
@@ -911,7 +917,7 @@ public final class PurchaseScreenKt {
                 composer2.q(cached2);
             }
             composer2.O();
-            PlanOption(secondPackage, (l_2) cached2, pi.k_2.a((s.b_2) selectedPackage.getValue(), packages.d),
+            PlanOption(secondPackage, (l_2) cached2, pi.k_2.a((OfferItem) selectedPackage.getValue(), packages.second),
                     composer2, 0);
         }
         s1_2 scope = composer2.m();
@@ -937,7 +943,7 @@ public final class PurchaseScreenKt {
      * Slots: plan 0xe, onSelect 0x70, selected 0x380, the last filled through composer2.a for the
      * boolean.
      */
-    public static final void PlanOption(s.b_2 plan, l_2<? super s.b_2, s_2> onSelect, boolean selected,
+    public static final void PlanOption(OfferItem plan, l_2<? super OfferItem, s_2> onSelect, boolean selected,
             g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(2049425966);
@@ -1035,7 +1041,7 @@ public final class PurchaseScreenKt {
             g1_2$a inspectorInfo = g1_2.a_5;
             g1_2$a inspectorInfo2 = g1_2.a_5;
             t0.e_2 titleAlign = new t0.e_2(titleAlignment, false);
-            String title = com.appsflyer.internal.e_2.b(plan.d());
+            String title = com.appsflyer.internal.e_2.b(plan.getTitle());
             i2_2 colors = o_2.a_5;
             long textColor = ((c1.n_2) composer2.t(colors)).h();
             w.a_2 weights = w.b;
@@ -1046,17 +1052,17 @@ public final class PurchaseScreenKt {
                     196608, 0, 32728);
             s1.b_2 priceAlignment = s1.a_2.a_3.g;
             t0.e_2 priceAlign = new t0.e_2(priceAlignment, false);
-            // The price text is plan.a(), one space, then the formatted price.
-            StringBuilder builder = new StringBuilder().append(plan.a()).append(' ');
+            // The price text is plan.getCurrency(), one space, then the formatted price.
+            StringBuilder builder = new StringBuilder().append(plan.getCurrency()).append(' ');
             // Whole prices are shown without decimals
-            int wholePrice = plan.c() % 1.0 != 0.0 ? 0 : 1;
-            // plan.c() is read twice, so both reads must agree for the test to match the price
+            int wholePrice = plan.getPrice() % 1.0 != 0.0 ? 0 : 1;
+            // plan.getPrice() is read twice, so both reads must agree for the test to match the price
             // shown. Example: 4.0 % 1.0 is 0.0, so wholePrice is 1 and bm.b_2.A(price) is used.
             // 4.99 leaves a remainder and takes the bm.b_2.A(price * 100) / 100.0 path. A NaN or
             // infinite price gives NaN % 1.0 = NaN, which differs from 0.0, so it also takes the
             // second path. A whole negative price gives -0.0, which equals 0.0, so it takes the
             // first.
-            double price = plan.c();
+            double price = plan.getPrice();
             e1.q_2.c(builder.append(wholePrice != 0 ? (Object) bm.b_2.A(price) : bm.b_2.A(price * 100) / 100.0).toString(),
                     priceAlign, ((c1.n_2) composer2.t(colors)).h(), 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, null,
@@ -1086,8 +1092,8 @@ public final class PurchaseScreenKt {
     /**
      * Slots: packages 0xe, onBack 0x70, onPackageSelected 0x380.
      */
-    public static final void PurchaseScreen(s.e_2 packages, oi.a_2<s_2> onBack,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseScreen(PremiumPlans packages, oi.a_2<s_2> onBack,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         pi.k_2.f(packages, "packages");
         pi.k_2.f(onBack, "onBack");
         pi.k_2.f(onPackageSelected, "onPackageSelected");
@@ -1113,7 +1119,7 @@ public final class PurchaseScreenKt {
             // The state is built only when the slot holds g1.h_2.a_2.b. packages is not part of
             // this check, so a later packages argument keeps the earlier selection.
             if (cached == g1.h_2.a_2.b) {
-                cached = gd.d_2.A(packages.a);
+                cached = gd.d_2.A(packages.first);
                 composer2.q(cached);
             }
             composer2.O();

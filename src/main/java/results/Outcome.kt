@@ -2,7 +2,6 @@ package results
 
 /**
  * The state of a value that loads: Loading, then Success with the value or Failure with the cause.
- * (IAPViewModel.kt names it r9.Resource; the decompiled purchase screen r9.a_2.)
  */
 sealed class Outcome<out T> {
     object Loading : Outcome<Nothing>()

@@ -3,6 +3,6 @@ package s
 import offers.OfferItem
 
 /**
- * The two plans the purchase screen offers, first and second (the decompiled screen names it s.e_2).
+ * The two plans the purchase screen offers, first and second.
  */
 class PremiumPlans(@JvmField val first: OfferItem, @JvmField val second: OfferItem)
