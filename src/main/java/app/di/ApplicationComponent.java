@@ -22,7 +22,7 @@ import purchase.PurchaseStore;
 import purchases.PurchaseRepository;
 import remote.RemoteService;
 import repository.ActiveRepository;
-import tools.Billing;
+import app.remoteconfig.RemoteConfig;
 import tracking.CombinedAnalytics;
 
 /**
@@ -51,7 +51,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   public ai.a_2<CombinedAnalytics> themeProvider;
 
-  public ai.a_2<Billing> billingProvider;
+  public ai.a_2<RemoteConfig> billingProvider;
 
   public ai.a_2<LanguageSelector> localeProvider;
 
@@ -164,7 +164,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         return (T) new CombinedAnalytics(new PrimaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)), new SecondaryAnalytics(aa.a_2.a(singletonCImpl.applicationContextModule)));
 
         case 8:
-        return (T) new Billing();
+        return (T) new RemoteConfig();
 
         case 9:
         return (T) new LanguageSelector(aa.a_2.a(singletonCImpl.applicationContextModule));
