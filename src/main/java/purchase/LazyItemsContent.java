@@ -66,34 +66,31 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
     }
 
     @Override
-    public final VoidValue invoke2(ItemScope scope, Integer num, UiComposer composer, Integer num2) {
-        int i9;
-        ItemScope itemScope = scope;
-        int intValue = num.intValue();
-        UiComposer uiComposer = composer;
-        int intValue2 = num2.intValue();
+    public final VoidValue invoke2(ItemScope itemScope, Integer indexArg, UiComposer uiComposer, Integer changedArg) {
+        int dirty;
+        int index = indexArg.intValue();
+        int changed = changedArg.intValue();
         Checks.checkParameter(itemScope, "$this$items");
         // Work out which arguments changed so the row can be skipped when none did
-        if ((intValue2 & 14) == 0) {
-            i9 = (uiComposer.changed(itemScope) ? 4 : 2) | intValue2;
+        if ((changed & 14) == 0) {
+            dirty = (uiComposer.changed(itemScope) ? 4 : 2) | changed;
         } else {
-            i9 = intValue2;
+            dirty = changed;
         }
         int changedMask = 32;
-        if ((intValue2 & 112) == 0) {
-            i9 |= uiComposer.changedInt(intValue) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= uiComposer.changedInt(index) ? 32 : 16;
         }
-        if ((i9 & 731) == 146 && uiComposer.isSkipping()) {
+        if ((dirty & 731) == 146 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
             CompositionMarkers.Marker marker = CompositionMarkers.DEFAULT;
-            String str = this.labels.get(intValue);
-            int i10 = i9 & 14;
-            String str2 = str;
-            if ((i10 & 112) == 0) {
-                i10 |= !uiComposer.changed(str2) ? 16 : changedMask;
+            String label = this.labels.get(index);
+            int labelDirty = dirty & 14;
+            if ((labelDirty & 112) == 0) {
+                labelDirty |= !uiComposer.changed(label) ? 16 : changedMask;
             }
-            if ((i10 & 721) == 144 && uiComposer.isSkipping()) {
+            if ((labelDirty & 721) == 144 && uiComposer.isSkipping()) {
                 uiComposer.skipToGroupEnd();
             } else {
                 UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
@@ -138,7 +135,7 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
                 Texts.text(". ", null, 0L, 0L, null, bulletWeight, null, 0L, null, textAlignment, 0L, 0, false, 0, null, bulletStyle, bulletComposer, 196614, 0, 32222);
                 UiModifier labelModifier = SizeModifiers.fillMax(emptyModifier, 1.0f);
                 TextLook labelStyle = TextLook.copy(((TypographySet) labelComposer.consume(typographyKey)).secondaryText, 0L, Dimensions.sp(12), null, null, null, 262141);
-                Texts.text(str2, labelModifier, 0L, 0L, null, FontWeightValue.plain, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, labelComposer, i10 >> 3 & 14 | 0x30030, 0, 32732);
+                Texts.text(label, labelModifier, 0L, 0L, null, FontWeightValue.plain, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, labelComposer, labelDirty >> 3 & 14 | 0x30030, 0, 32732);
                 u0_2.i(labelComposer);
             }
         }
