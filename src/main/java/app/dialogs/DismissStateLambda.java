@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import app.frameclock.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the caller's dismiss callback first, then hides the dialog by setting the visible state to

@@ -146,7 +146,7 @@ fun ShareDialog(
                         .padding(horizontal = 15.dp, vertical = 35.dp)
                         .fillMaxWidth()
                         .align(Alignment.TopCenter),
-                    onAction = remember(onShareDone, showDialog) { ShareCloseAction((onShareDone as Any) as functions.Function0<core.Unit>, (showDialog as Any) as app.frameclock.MutableState<Boolean>) as Any as () -> Unit },
+                    onAction = remember(onShareDone, showDialog) { ShareCloseAction(onShareDone, showDialog) as Any as () -> Unit },
                     title = stringResource(R.string.share)
                 )
                 SavedImagePreview(

@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import app.frameclock.Composer;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ProgressContent. It captures the call's arguments so a recomposition can

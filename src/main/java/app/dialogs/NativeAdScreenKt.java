@@ -7,19 +7,22 @@ import app.config.UiUtils;
 import app.frameclock.Applier;
 import app.frameclock.Composer;
 import app.frameclock.CompositionLocal;
-import app.frameclock.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frameclock.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+
+import ads.AdLayout;
+import ads.NativeAdViewKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import effects.EffectsKt;
 import font.TextWeight;
 import functions.Function2;
 import functions.Function3;
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import layoutfoundation.Arrangement;
@@ -28,8 +31,6 @@ import layoutfoundation.RowKt;
 import layoutfoundation.SizeKt;
 import material.ProgressIndicatorKt;
 import material.TextKt;
-import nativead.NativePanelKt;
-import nativead.NativePanelStyle;
 import node.ComposeUiNode;
 import node.LayoutNode;
 import resources.StringResources;
@@ -60,9 +61,9 @@ public final class NativeAdScreenKt {
      */
     public static final void NativeAdContent(NativeAd nativeAd, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1462534593);
-        NativePanelKt.NativePanel(
-                StateSupport.background(ComposeSupport.padding(Modifier.Companion.INSTANCE, 2), ComposeSupport.color(1087624147)),
-                NativePanelStyle.Compact.INSTANCE, nativeAd, null, composer, 560, 8);
+        NativeAdViewKt.NativeAdView(
+                (androidx.compose.ui.Modifier) (Object) StateSupport.background(ComposeSupport.padding(Modifier.Companion.INSTANCE, 2), ComposeSupport.color(1087624147)),
+                AdLayout.Compact.INSTANCE, nativeAd, null, (androidx.compose.runtime.Composer) (Object) composer, 560, 8);
         // endRestartGroup returns null when nothing in the body can invalidate it, and then no
         // restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();

@@ -18,10 +18,10 @@ import binding.RatingDialogBinding;
 
 import com.mirator.photofix.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

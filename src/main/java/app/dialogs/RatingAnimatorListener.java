@@ -6,7 +6,7 @@ import binding.RatingDialogBinding;
 
 import com.mirator.photofix.R;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the rating bar to 0 and shows the happy emoji when the animation ends. The cancel, repeat

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import app.frameclock.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Modifier;
 

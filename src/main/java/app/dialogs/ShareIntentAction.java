@@ -10,13 +10,13 @@ import androidx.appcompat.widget.t0_2;
 
 import app.config.UiUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import enums.IntEnums;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the image and text through a SEND intent, aimed at a fixed app chosen by the option.
@@ -62,7 +62,7 @@ public final class ShareIntentAction extends Lambda implements Function0 {
             intent.setPackage("com.instagram.android");
         }
         intent.putExtra("android.intent.extra.STREAM", uri);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("image/jpeg");
         try {

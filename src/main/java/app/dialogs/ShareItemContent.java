@@ -7,15 +7,15 @@ import app.config.UiUtils;
 import app.frameclock.Composer;
 import app.frameclock.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ClickableKt;
 import foundation.ImageKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import kt.Intrinsics;
-import kt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutfoundation.SizeKt;
 

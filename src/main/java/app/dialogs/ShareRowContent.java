@@ -3,12 +3,12 @@ package app.dialogs;
 import android.content.Context;
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kt.Intrinsics;
-import kt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyListScope;
 
