@@ -1,5 +1,5 @@
 // Bridge for decompiled Java (not a library): Compose calls of the error, back and processing dialogs
-// (app/dialogs/{ErrorDialogsKt, SaveExitDialogKt, BannerKt, NativeAdScreenKt}.java) whose shape R8 changed,
+// (app/dialogs/{ErrorDialogsKt, SaveExitDialogKt, DialogFrameKt, NativeAdScreenKt}.java) whose shape R8 changed,
 // each doing what the original call did. Mapped in src/main/remap/dialogs.txt.
 package bridge.dialogs;
 

@@ -1,5 +1,5 @@
 // Bridge for decompiled Java (not a library): the Compose calls of the photo preview dialog
-// (app/enhance/ui/EnhanceScreenKt.java, app/dialogs/BannerKt.java, app/ui/components/TextLabelKt.java) whose
+// (app/enhance/ui/EnhanceScreenKt.java, app/dialogs/DialogFrameKt.java, app/ui/components/TextLabelKt.java) whose
 // shape R8 changed, or constants Compose 1.7.6 keeps behind getters, each doing what the call meant.
 // Mapped in src/main/remap/preview.txt.
 @file:JvmName("PreviewCalls")

@@ -121,7 +121,7 @@ public final class ErrorDialogsKt {
             }
             final int contentDirty = dirty;
             composer.s();
-            // Corner size passed to BannerKt.Surface together with the dismiss handler.
+            // Corner size passed to DialogFrameKt.Surface together with the dismiss handler.
             float cornerRadius = 28;
             // Without an explicit dismiss callback, dismissing falls back to the dismiss button's action.
             oi.a_2 onDismissRequest;
@@ -269,7 +269,7 @@ public final class ErrorDialogsKt {
             }
             // 3120 is 0x30 | 0xc00, which sets value 6 in the second and fourth argument fields.
             // Defaults 1 marks the null first argument as defaulted.
-            BannerKt.Surface(null, cornerRadius, onDismissRequest, (oi.p_2) sg.x_2.g0(composer, 516848273, new Content()), composer, 3120, 1);
+            DialogFrameKt.Surface(null, cornerRadius, onDismissRequest, (oi.p_2) sg.x_2.g0(composer, 516848273, new Content()), composer, 3120, 1);
         }
         s1_2 scope = composer.m();
         if (scope == null) {

@@ -20,7 +20,7 @@ public final class InnerContent extends pi.m_2 implements oi.p_2<g1.h_2, Integer
         if ((changed & 11) == 2 && composer.k()) {
             composer.H();
         } else {
-            // (flags >> 15) & 14 moves the content slot of Caption from bits 16-18 to bits 1-3;
+            // (flags >> 15) & 14 moves the content slot of DialogFrame from bits 16-18 to bits 1-3;
             // 131072 becomes 4.
             this.$content.invoke(composer, Integer.valueOf((this.$flags >> 15) & 14));
         }

@@ -115,7 +115,7 @@ public final class NativeAdScreenKt {
         }
         // The body lambda is remembered under a fixed key, so the same instance survives
         // recomposition and the frame can skip it.
-        BannerKt.Caption(null, null, 27, 0L, null,
+        DialogFrameKt.DialogFrame(null, null, 27, 0L, null,
                 (Function2) ComposeSupport.rememberComposableLambda(composer, -1271072018, new DialogBody()), composer, 196992, 27);
         ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
         if (scopeUpdateScope != null) {

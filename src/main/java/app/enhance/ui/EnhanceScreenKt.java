@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
-import app.dialogs.BannerKt;
+import app.dialogs.DialogFrameKt;
 import app.ui.components.LabelColors;
 import app.ui.components.TextLabelKt;
 
@@ -52,7 +52,7 @@ import t0.v_2;
 public final class EnhanceScreenKt {
 
     /**
-     * Shows the result in a Caption holding a close button and an action bar. $default picks
+     * Shows the result in a DialogFrame holding a close button and an action bar. $default picks
      * per-parameter defaults: bit 1 sets imgId to 0, bit 2 sets hint to the enhance_title string,
      * bit 4 creates a new state starting at true, and bit 128 sets onDismiss to NoOpAction.
      * imageUri, onSelected and onPremiumClick must not be null; the checks below fail at once.
@@ -248,8 +248,8 @@ public final class EnhanceScreenKt {
             }
         }
         Content content;
-        // Default mask 3 lets Caption supply its first two arguments, both passed as null here.
-        BannerKt.Caption(null, null, f, j, (oi.a_2) y2,
+        // Default mask 3 lets DialogFrame supply its first two arguments, both passed as null here.
+        DialogFrameKt.DialogFrame(null, null, f, j, (oi.a_2) y2,
                 (oi.p_2) x_2.g0($composer2, -1147621349, content = new Content()), $composer2, 196992, 3);
         s1_2 endRestartGroup = $composer2.m();
         if (endRestartGroup != null) {

@@ -18,7 +18,7 @@ import n2.v_2$a;
 
 import t0.k1_2;
 
-public final class BannerKt {
+public final class DialogFrameKt {
 
     public static final class OnDismissNoOp extends pi.m_2 implements oi.a_2<ci.s_2> {
 
@@ -54,7 +54,7 @@ public final class BannerKt {
      * stay unset. defaultMask bits 1, 2, 4, 8, 16, 32 select the default for modifier, text,
      * cornerRadius, color, onDismiss and content.
      */
-    public static final void Caption(s1.h_2 modifier, String text, float cornerRadius, long color, oi.a_2<ci.s_2> onDismiss, oi.p_2<? super g1.h_2, ? super Integer, ci.s_2> content, g1.h_2 composer, int changed, int defaultMask) {
+    public static final void DialogFrame(s1.h_2 modifier, String text, float cornerRadius, long color, oi.a_2<ci.s_2> onDismiss, oi.p_2<? super g1.h_2, ? super Integer, ci.s_2> content, g1.h_2 composer, int changed, int defaultMask) {
         int dirty = changed;
         pi.k_2.f(content, "content");
         g1.h_2 group = composer.j(735103879);
@@ -131,7 +131,7 @@ public final class BannerKt {
                     dirty &= -7169;
                 }
                 if (onDismissDefault != 0) {
-                    // Caption defaults to OnClickNoOp and Surface to OnDismissNoOp; both do
+                    // DialogFrame defaults to OnClickNoOp and Surface to OnDismissNoOp; both do
                     // nothing.
                     currentOnDismiss = OnClickNoOp.Instance;
                 }
@@ -147,8 +147,8 @@ public final class BannerKt {
             final float contentRadius = cornerRadius;
             final long contentColor = color;
             final int contentDirty = dirty;
-            final class CaptionContent extends pi.m_2 implements oi.p_2<g1.h_2, Integer, ci.s_2> {
-                public CaptionContent() {
+            final class DialogFrameContent extends pi.m_2 implements oi.p_2<g1.h_2, Integer, ci.s_2> {
+                public DialogFrameContent() {
                     super(2);
                 }
 
@@ -171,7 +171,7 @@ public final class BannerKt {
             }
             // (dirty >> 12) & 14 moves the onDismiss slot to bits 1-3 for the first argument:
             // 16384 becomes 4, 8192 becomes 2.
-            g3.b_2.a(currentOnDismiss, new g3.j_2(23), (oi.p_2) sg.x_2.g0(group, 2066932304, new CaptionContent()), group, ((dirty >> 12) & 14) | 384, 0);
+            g3.b_2.a(currentOnDismiss, new g3.j_2(23), (oi.p_2) sg.x_2.g0(group, 2066932304, new DialogFrameContent()), group, ((dirty >> 12) & 14) | 384, 0);
         } else {
             group.H();
             currentText = text;
@@ -186,8 +186,8 @@ public final class BannerKt {
         if (recomposeScope == null) {
             return;
         }
-        final class CaptionRestart extends pi.m_2 implements oi.p_2<g1.h_2, Integer, ci.s_2> {
-            public CaptionRestart() {
+        final class DialogFrameRestart extends pi.m_2 implements oi.p_2<g1.h_2, Integer, ci.s_2> {
+            public DialogFrameRestart() {
                 super(2);
             }
 
@@ -200,10 +200,10 @@ public final class BannerKt {
             public final void invoke(g1.h_2 restartComposer, int changedFlags) {
                 // Reruns with the resolved values, so defaults applied above are reused; bit 0
                 // from changed | 1 also makes the skip test fail.
-                BannerKt.Caption(restartModifier, restartText, restartRadius, restartColor, restartOnDismiss, content, restartComposer, changed | 1, defaultMask);
+                DialogFrameKt.DialogFrame(restartModifier, restartText, restartRadius, restartColor, restartOnDismiss, content, restartComposer, changed | 1, defaultMask);
             }
         }
-        recomposeScope.a(new CaptionRestart());
+        recomposeScope.a(new DialogFrameRestart());
     }
 
     /**
@@ -348,7 +348,7 @@ public final class BannerKt {
             }
 
             public final void invoke(g1.h_2 restartComposer, int changedFlags) {
-                BannerKt.Surface(restartModifier, restartRadius, restartOnDismiss, content, restartComposer, changed | 1, defaultMask);
+                DialogFrameKt.Surface(restartModifier, restartRadius, restartOnDismiss, content, restartComposer, changed | 1, defaultMask);
             }
         }
         recomposeScope.a(new SurfaceRestart());
