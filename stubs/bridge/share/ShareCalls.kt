@@ -1,7 +1,7 @@
 // Bridge for decompiled Java (not a library): the R8 helpers and reshaped Compose calls of the share
 // dialog's files (app/dialogs/Share*.java). Mapped from util.ComposeSupport, foundation.ClickableKt,
-// app.frameclock.ComposerKt, enums.IntEnums, androidx.activity.result.c_2 and
-// android.support.v4.media.b_2 / c_2 in src/main/remap/share.txt.
+// enums.IntEnums, androidx.activity.result.c_2 and android.support.v4.media.b_2 / c_2 in
+// src/main/remap/share.txt.
 package bridge.share
 
 import androidx.compose.foundation.clickable
@@ -11,14 +11,6 @@ import androidx.compose.ui.Modifier
 /** The share option types, an enum that R8 unboxed to ints (ordinal + 1). */
 private val SHARE_TYPES = listOf("INSTAGRAM" to "Instagram", "FACEBOOK" to "Facebook", "WHATSAPP" to "WhatsApp",
     "SNAPCHAT" to "Snapchat", "OTHER" to "other apps")
-
-/** The type of ComposerKt's invocation key, read and dropped by the Compose 1.3 code. */
-class InvocationKey private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE = InvocationKey()
-    }
-}
 
 object ShareCalls {
     /** ComposableLambdaKt.composableLambdaInstance, typed as the item content it is used as. */

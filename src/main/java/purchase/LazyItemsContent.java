@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.t0_2;
 
 import align.TextAlignment;
 
-import app.frameclock.CompositionMarkers;
 import app.frameclock.LocalKey;
 import app.frameclock.NodeApplier;
 import app.frameclock.UiComposer;
@@ -84,7 +83,6 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
         if ((dirty & 731) == 146 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
         } else {
-            CompositionMarkers.Marker marker = CompositionMarkers.DEFAULT;
             String label = this.labels.get(index);
             int labelDirty = dirty & 14;
             if ((labelDirty & 112) == 0) {
@@ -97,7 +95,6 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
                 UiModifier rowModifier = SizeModifiers.fillMax(emptyModifier, 1.0f);
                 Placement.Vertical vertical = Placements.Presets.rowAlignment;
                 uiComposer.startGroup(693286680);
-                Arrangements arrangements = Arrangements.INSTANCE;
                 MeasureRule measureRule = RowLayouts.rowPolicy(Arrangements.defaultArrangement, vertical, uiComposer);
                 uiComposer.startGroup(-1323940314);
                 ScreenDensity density = (ScreenDensity) uiComposer.consume(t0_2.e_4);
@@ -127,7 +124,6 @@ public final class LazyItemsContent extends FunctionBase implements Action4<Item
                 uiComposer.startGroup(-678309503);
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextLook bulletStyle = TextLook.copy(((TypographySet) uiComposer.consume(typographyKey)).primaryText, 0L, Dimensions.sp(12), null, null, null, 262141);
-                FontWeightValue.Presets weightPresets = FontWeightValue.PRESETS;
                 FontWeightValue bulletWeight = FontWeightValue.strong;
                 TextAlignment textAlignment = new TextAlignment(3);
                 UiComposer bulletComposer;

@@ -1,8 +1,5 @@
 package purchase;
 
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
-
 import anim.VisibilityScope;
 
 import app.frameclock.UiComposer;
@@ -27,13 +24,10 @@ public final class VisibilityContent extends FunctionBase implements Action3<Vis
     }
 
     @Override
-    public final VoidValue invoke(VisibilityScope scope, UiComposer composer, Integer num) {
-        UiComposer uiComposer = composer;
-        num.intValue();
+    public final VoidValue invoke(VisibilityScope scope, UiComposer uiComposer, Integer changed) {
+        changed.intValue();
         Checks.checkParameter(scope, "$this$AnimatedVisibility");
         Placement alignment = Placements.Presets.boxAlignment;
-        g1_2$a platformValue = g1_2.a_5;
-        g1_2$a platformValueCopy = g1_2.a_5;
         LoadingViews.loadingLabel((androidx.compose.ui.Modifier) (Object) new AlignedChild(alignment, false), Helpers.getString(com.mirator.photofix.R.string.loading_text, uiComposer), (androidx.compose.runtime.Composer) (Object) uiComposer, 0, 0);
         return VoidValue.INSTANCE;
     }

@@ -180,7 +180,6 @@ public final class NativeAdScreenKt {
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Modifier outerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         Alignment.Horizontal horizontalAlignment = AlignmentPresets.Companion.horizontalDefault;
-        Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical spacing = Arrangement.standard;
 
         // Outer column
@@ -250,7 +249,6 @@ public final class NativeAdScreenKt {
         ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        TextWeight.Companion weightCompanion = TextWeight.companion;
         TextWeight emphasized = TextWeight.emphasized;
         TextStyle titleStyle = ComposeSupport.typography(composer).titleStyle;
         long titleSize = TextUnits.sp(26);

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import app.config.UiUtils;
 import app.frameclock.Composer;
-import app.frameclock.ComposerKt;
 
 import kotlin.Unit;
 
@@ -67,7 +66,6 @@ public final class ShareItemContent extends Lambda implements Function4 {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerKt.InvocationKey invocationKey = ComposerKt.invocationKey;
             Object item = this.$items.get(index);
             int scopeDirty = dirty & 0xe;
             ShareOption shareOption = (ShareOption) item;
