@@ -96,9 +96,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseImage(composer, changed | 1);
                     return s_2.a;
                 }
@@ -203,9 +203,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.CloseButton(modifier, onClick, composer, changed | 1);
                     return s_2.a;
                 }
@@ -256,23 +256,23 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final gi.d_2<s_2> create(Object obj, gi.d_2<?> completion) {
+                public final gi.d_2<s_2> create(Object value, gi.d_2<?> completion) {
                     return (gi.d_2<s_2>) (gi.d_2) new IapErrorEffect((gi.d_2) completion);
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
+                public final Object invoke(Object scope, Object completion) {
                     // A fresh effect is built through create and invokeSuspend is run directly.
                     // Its return value is dropped and Unit is returned instead.
-                    IapErrorEffect effect = (IapErrorEffect) create((gl.b0_2) obj, (gi.d_2) obj2);
+                    IapErrorEffect effect = (IapErrorEffect) create((gl.b0_2) scope, (gi.d_2) completion);
                     s_2 unit = s_2.a;
                     effect.invokeSuspend(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object invokeSuspend(Object obj) {
-                    u4_2.K(obj);
+                public final Object invokeSuspend(Object result) {
+                    u4_2.K(result);
                     xm.a_2.a_3 logger = xm.a_2.a;
                     Throwable cause = error.error;
                     Objects.requireNonNull(logger);
@@ -362,9 +362,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.IapError(finalModifier, error, composer, changed | 1, defaults);
                     return s_2.a;
                 }
@@ -456,9 +456,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseTitle(finalModifier, title, composer, changed | 1, defaults);
                     return s_2.a;
                 }
@@ -540,9 +540,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseHeader(composer, changed | 1);
                     return s_2.a;
                 }
@@ -629,9 +629,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseContent(modifier, packages, selectedPackage, onPackageSelected, composer,
                             changed | 1);
                     return s_2.a;
@@ -835,9 +835,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseFooter(packages, selectedPackage, onPackageSelected, composer,
                             changed | 1);
                     return s_2.a;
@@ -879,10 +879,10 @@ public final class PurchaseScreenKt {
                     }
 
                     @Override
-                    public final Object invoke(Object obj) {
+                    public final Object invoke(Object plan) {
                         // The argument is only passed to pi.k_2.f. The value stored is always
                         // packages.first, whatever plan PlanOption hands back.
-                        pi.k_2.f((OfferItem) obj, "it");
+                        pi.k_2.f((OfferItem) plan, "it");
                         selectedPackage.setValue(packages.first);
                         return s_2.a;
                     }
@@ -907,8 +907,8 @@ public final class PurchaseScreenKt {
                     }
 
                     @Override
-                    public final Object invoke(Object obj) {
-                        pi.k_2.f((OfferItem) obj, "it");
+                    public final Object invoke(Object plan) {
+                        pi.k_2.f((OfferItem) plan, "it");
                         selectedPackage.setValue(packages.second);
                         return s_2.a;
                     }
@@ -928,9 +928,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PlanSelector(packages, selectedPackage, composer, changed | 1);
                     return s_2.a;
                 }
@@ -1078,9 +1078,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PlanOption(plan, onSelect, selected, composer, changed | 1);
                     return s_2.a;
                 }
@@ -1185,9 +1185,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseScreen(packages, onBack, onPackageSelected, composer, changed | 1);
                     return s_2.a;
                 }
@@ -1215,8 +1215,8 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj) {
-                    i0_2 listScope = (i0_2) obj;
+                public final Object invoke(Object scopeArg) {
+                    i0_2 listScope = (i0_2) scopeArg;
                     pi.k_2.f(listScope, "$this$LazyColumn");
                     List<String> items = points;
                     NullMapper keyMapper = NullMapper.INSTANCE;
@@ -1238,9 +1238,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchasePoints(composer, changed | 1);
                     return s_2.a;
                 }
