@@ -2,8 +2,6 @@ package purchase;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 import androidx.compose.ui.platform.x1_2;
 
@@ -18,7 +16,6 @@ import ci.s_2;
 import com.mirator.photofix.R;
 
 import app.frameclock.i2_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -164,8 +161,6 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             s1.b_2 alignment = s1.a_2.a_3.e;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             s1.h_2 iconModifier = k1_2.k(new t0.e_2(alignment, false), top);
             composer2.x(1157296644);
             // onClick is the only input checked. The stored CloseButtonClick is rebuilt only when
@@ -288,7 +283,6 @@ public final class PurchaseScreenKt {
             // A new IapErrorEffect is created on every run of the body and handed to df.f_2.f
             // together with error.
             df.f_2.f(error, new IapErrorEffect(null), composer2);
-            t0.d_2 arrangement = t0.d_2.a;
             d_2$b verticalArrangement = t0.d_2.f;
             s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.m;
             int columnChanged = dirty & 0xe | 0x1b0;
@@ -330,7 +324,6 @@ public final class PurchaseScreenKt {
                 float spacing = 8;
                 l8.b_2.h(k1_2.i(empty, spacing), composer2, 6);
                 String title = bm.b_2.C(R.string.premium_billing_failed, composer2);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 i2_2 typography = g4_2.a_5;
                 u_2 titleStyle = ((f4_2) composer2.t(typography)).d;
                 i2_2 colors = o_2.a_5;
@@ -343,7 +336,6 @@ public final class PurchaseScreenKt {
                     String message;
                     pi.k_2.c(message = error.error.getMessage());
                     u_2 bodyStyle = ((f4_2) composer2.t(typography)).h;
-                    w.a_2 weights = w.b;
                     u_2 messageStyle = u_2.a(bodyStyle, 0L, 0L, w.g, null, null, 262139);
                     c4_2.b(message, null, ((c1.n_2) composer2.t(colors)).c(), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, null, messageStyle, composer2, 0, 0, 32762);
@@ -404,10 +396,8 @@ public final class PurchaseScreenKt {
                 modifier2 = s1.h_2.a_2.a;
             }
             s1.h_2 filled = k1_2.f(modifier2);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             i2_2 colors = o_2.a_5;
             s1.h_2 backed = gd.d_2.g(filled, ((c1.n_2) composer2.t(colors)).a());
-            t0.d_2 arrangement = t0.d_2.a;
             d_2$b verticalArrangement = t0.d_2.f;
             s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.m;
             composer2.x(-483455358);
@@ -480,7 +470,6 @@ public final class PurchaseScreenKt {
             String limits = bm.b_2.C(R.string.limits, composer2);
             // Two differently colored parts in one annotated string
             s2.b_2.a_2 builder = new s2.b_2.a_2();
-            x1.s_2.a_2 colorValues = x1.s_2.b;
             long firstColor = x1.s_2.c;
             // The try/finally pairs this builder.b call with builder.a(start), using the index it
             // returned, even if the append throws. The second color below follows the same
@@ -526,9 +515,7 @@ public final class PurchaseScreenKt {
                 annotationRanges.add(((s2.b_2.a_2.a_3) annotations.get(index)).a(builder.a.length()));
             }
             s2.b_2 annotatedString = new s2.b_2(text, styleRanges, paragraphRanges, annotationRanges);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             u_2 style = u_2.a(((f4_2) composer2.t(g4_2.a_5)).a, 0L, m8.d_2.v(29), null, null, null, 262141);
-            w.a_2 weights = w.b;
             e1.q_2.b(annotatedString, padded, 0L, 0L, null, w.i, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     style, composer2, 196656, 0, 65500);
         }
@@ -577,7 +564,6 @@ public final class PurchaseScreenKt {
         } else {
             int modifierChanged = dirty & 0xe;
             composer2.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 columnMeasurePolicy = n_2.a(t0.d_2.d, s1.a_2.a_3.l, composer2);
             composer2.x(-1323940314);
             e3.b_2 density = (e3.b_2) composer2.t(t0_2.e_4);
@@ -665,14 +651,12 @@ public final class PurchaseScreenKt {
             x1_2 uriHandler = (x1_2) composer2.t(t0_2.n_3);
             s1.h_2.a_2 empty = s1.h_2.a_2.a;
             s1.h_2 fillWidth = k1_2.g(empty, 1.0F);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             long background = ((c1.n_2) composer2.t(o_2.a_5)).a();
             float corner = 16;
             s1.h_2 backed = gd.d_2.f(fillWidth, background, z0.f_2.c(corner, corner, 0.0F, 0.0F, 12));
             float padding = 30;
             s1.h_2 padded = x_2.l1(backed, padding, padding);
             composer2.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 columnMeasurePolicy = n_2.a(t0.d_2.d, s1.a_2.a_3.l, composer2);
             composer2.x(-1323940314);
             i2_2 localDensity = t0_2.e_4;
@@ -964,11 +948,9 @@ public final class PurchaseScreenKt {
             // below follows the same rule.
             if (selected) {
                 composer2.x(-684201645);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 borderColor = ((c1.n_2) composer2.t(o_2.a_5)).j();
             } else {
                 composer2.x(-684201609);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 borderColor = ((c1.n_2) composer2.t(o_2.a_5)).i();
             }
             composer2.O();
@@ -1038,13 +1020,10 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             s1.b_2 titleAlignment = s1.a_2.a_3.e;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             t0.e_2 titleAlign = new t0.e_2(titleAlignment, false);
             String title = com.appsflyer.internal.e_2.b(plan.getTitle());
             i2_2 colors = o_2.a_5;
             long textColor = ((c1.n_2) composer2.t(colors)).h();
-            w.a_2 weights = w.b;
             w weight = w.i;
             i2_2 typography = g4_2.a_5;
             e1.q_2.c(title, titleAlign, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -1126,7 +1105,6 @@ public final class PurchaseScreenKt {
             g1.u0_2 selectedPackage = (g1.u0_2) cached;
             s1.h_2.a_2 empty = s1.h_2.a_2.a;
             s1.h_2 fillSize = k1_2.f(empty);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             s1.h_2 backed = gd.d_2.g(fillSize, ((c1.n_2) composer2.t(o_2.a_5)).a());
             composer2.x(733328855);
             s1.b_2 boxAlignment = s1.a_2.a_3.b;
@@ -1158,8 +1136,6 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             PurchaseImage(composer2, 0);
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             // dirty & 0x70 keeps onBack's slot, which is also CloseButton's onClick slot. The
             // modifier slot is left at 0.
             CloseButton(new t0.e_2(boxAlignment, false), onBack, composer2, dirty & 0x70);

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.t0_2;
 
 import app.theme.Dimens;
 
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -314,7 +313,6 @@ public final class DialogFrameKt {
                         scope.x(2058660585);
                         scope.x(-1163856341);
                         z0.e_2 shape = z0.f_2.a(radius);
-                        p_2$b holder = g1.p_2.a_5;
                         // The color always comes from c1.o_2.a_5 here, since Surface takes no
                         // color argument.
                         l8.b_2.c(null, shape, ((c1.n_2) scope.t(c1.o_2.a_5)).a(), 0L, 8,

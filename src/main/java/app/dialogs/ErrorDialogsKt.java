@@ -152,7 +152,6 @@ public final class ErrorDialogsKt {
                         s1.h_2 columnModifier = sg.x_2.k1(k1_2.g(modifier, 1.0F), 24);
                         s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.l;
                         contentComposer.x(-483455358);
-                        t0.d_2 arrangement = t0.d_2.a;
                         b0_2 columnPolicy = t0.n_2.a(t0.d_2.d, horizontalAlignment, contentComposer);
                         contentComposer.x(-1323940314);
                         i2_2 localDensity = t0_2.e_4;

@@ -2,8 +2,6 @@ package app.ui.watchad;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 
 import c1.f4_2;
@@ -18,8 +16,6 @@ import e3.i_2;
 
 import app.frameclock.h_2;
 import app.frameclock.i2_2;
-import app.frameclock.p_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -82,7 +78,6 @@ public final class WatchAdScreen {
         } else {
             s1.h_2.a_2 modifierCompanion = s1.h_2.a_2.a;
             s1.h_2 fillWidth = k1_2.g(modifierCompanion, 1.0f);
-            p_2$b runtimeCompanion = p_2.a_5;
             i2_2 colorsLocal = o_2.a_5;
             s1.h_2 withBackground = d_2.g(fillWidth, ((n_2) group.t(colorsLocal)).a());
             // mediumSpace also sits between the description and the watch-ad button. largeSpace is
@@ -91,7 +86,6 @@ public final class WatchAdScreen {
             float largeSpace = 20;
             s1.h_2 padded = x_2.n1(withBackground, largeSpace, mediumSpace, largeSpace, largeSpace);
             group.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 columnPolicy = t0.n_2.a(t0.d_2.d, s1.a_2.a_3.l, group);
             group.x(-1323940314);
             b_2 density = (b_2) group.t(t0_2.e_4);
@@ -127,7 +121,6 @@ public final class WatchAdScreen {
             s1.h_2 titleModifier = k1_2.g(modifierCompanion, 1.0f);
             i2_2 typographyLocal = g4_2.a_5;
             u_2 titleStyle = u_2.a(((f4_2) group.t(typographyLocal)).f, 0L, m8.d_2.v(22), null, null, null, 262141);
-            w.a_2 fontWeightCompanion = w.b;
             w titleWeight = w.i;
             e1.q_2.c(title, titleModifier, ((n_2) group.t(colorsLocal)).h(), 0L, null, titleWeight, null, 0L, null, new d3.f_2(3), 0L, 0, false, 0, null, titleStyle, group, 196656, 0, 32216);
             float smallSpace = 5;
@@ -219,8 +212,6 @@ public final class WatchAdScreen {
             group.x(2058660585);
             group.x(-2137368960);
             s1.b_2 firstAlignment = s1.a_2.a_3.d;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a secondInspectorInfo = g1_2.a_5;
             t0.e_2 firstAlign = new t0.e_2(firstAlignment, false);
             s1.b_2 secondAlignment = s1.a_2.a_3.e;
             s1.h_2 iconModifier = k1_2.k(androidx.fragment.app.a_2.a(firstAlign, new t0.e_2(secondAlignment, false)), 30);
