@@ -2,8 +2,6 @@ package purchase;
 
 import androidx.appcompat.widget.u0_2;
 import androidx.compose.ui.platform.d2_2;
-import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.g1_2$a;
 import androidx.compose.ui.platform.t0_2;
 import androidx.compose.ui.platform.x1_2;
 
@@ -18,7 +16,6 @@ import ci.s_2;
 import com.mirator.photofix.R;
 
 import app.frameclock.i2_2;
-import g1.p_2$b;
 import app.frameclock.s1_2;
 import app.frameclock.u1_2;
 
@@ -34,6 +31,8 @@ import n2.f_2$a_2$c;
 import n2.f_2$a_2$e;
 import n2.v_2$a;
 
+import offers.OfferItem;
+
 import oi.l_2;
 import oi.p_2;
 import oi.q_2;
@@ -42,6 +41,10 @@ import pi.m_2;
 
 import q0.l1_2;
 import q0.r_2;
+
+import results.Outcome;
+
+import s.PremiumPlans;
 
 import s2.u_2;
 
@@ -90,9 +93,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseImage(composer, changed | 1);
                     return s_2.a;
                 }
@@ -158,8 +161,6 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             s1.b_2 alignment = s1.a_2.a_3.e;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             s1.h_2 iconModifier = k1_2.k(new t0.e_2(alignment, false), top);
             composer2.x(1157296644);
             // onClick is the only input checked. The stored CloseButtonClick is rebuilt only when
@@ -197,9 +198,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.CloseButton(modifier, onClick, composer, changed | 1);
                     return s_2.a;
                 }
@@ -213,7 +214,7 @@ public final class PurchaseScreenKt {
      * A defaulted slot is forced to 6 or 0x30, which the skip test reads as unflagged. Example: 6
      * & 0x5b is 2 and 0x30 & 0x5b is 16.
      */
-    public static final void IapError(s1.h_2 modifier, r9.a_2.a_3 error, g1.h_2 composer, int changed, int defaults) {
+    public static final void IapError(s1.h_2 modifier, Outcome.Failure error, g1.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         pi.k_2.f(error, "error");
         g1.h_2 composer2 = composer.j(1142837084);
@@ -250,25 +251,25 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final gi.d_2<s_2> create(Object obj, gi.d_2<?> completion) {
+                public final gi.d_2<s_2> create(Object value, gi.d_2<?> completion) {
                     return (gi.d_2<s_2>) (gi.d_2) new IapErrorEffect((gi.d_2) completion);
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
+                public final Object invoke(Object scope, Object completion) {
                     // A fresh effect is built through create and invokeSuspend is run directly.
                     // Its return value is dropped and Unit is returned instead.
-                    IapErrorEffect effect = (IapErrorEffect) create((gl.b0_2) obj, (gi.d_2) obj2);
+                    IapErrorEffect effect = (IapErrorEffect) create((gl.b0_2) scope, (gi.d_2) completion);
                     s_2 unit = s_2.a;
                     effect.invokeSuspend(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object invokeSuspend(Object obj) {
-                    u4_2.K(obj);
+                public final Object invokeSuspend(Object result) {
+                    u4_2.K(result);
                     xm.a_2.a_3 logger = xm.a_2.a;
-                    Throwable cause = error.a;
+                    Throwable cause = error.error;
                     Objects.requireNonNull(logger);
                     xm.a_2.b_2[] loggers = xm.a_2.b;
                     // With an empty xm.a_2.b nothing is reported. Otherwise every entry receives
@@ -282,7 +283,6 @@ public final class PurchaseScreenKt {
             // A new IapErrorEffect is created on every run of the body and handed to df.f_2.f
             // together with error.
             df.f_2.f(error, new IapErrorEffect(null), composer2);
-            t0.d_2 arrangement = t0.d_2.a;
             d_2$b verticalArrangement = t0.d_2.f;
             s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.m;
             int columnChanged = dirty & 0xe | 0x1b0;
@@ -324,7 +324,6 @@ public final class PurchaseScreenKt {
                 float spacing = 8;
                 l8.b_2.h(k1_2.i(empty, spacing), composer2, 6);
                 String title = bm.b_2.C(R.string.premium_billing_failed, composer2);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 i2_2 typography = g4_2.a_5;
                 u_2 titleStyle = ((f4_2) composer2.t(typography)).d;
                 i2_2 colors = o_2.a_5;
@@ -332,12 +331,11 @@ public final class PurchaseScreenKt {
                         false, 0, null, titleStyle, composer2, 0, 0, 32762);
                 // The second spacer and the message appear only when the cause has a message.
                 // Otherwise the title stands alone under the first spacer.
-                if (error.a.getMessage() != null) {
+                if (error.error.getMessage() != null) {
                     l8.b_2.h(k1_2.i(empty, spacing), composer2, 6);
                     String message;
-                    pi.k_2.c(message = error.a.getMessage());
+                    pi.k_2.c(message = error.error.getMessage());
                     u_2 bodyStyle = ((f4_2) composer2.t(typography)).h;
-                    w.a_2 weights = w.b;
                     u_2 messageStyle = u_2.a(bodyStyle, 0L, 0L, w.g, null, null, 262139);
                     c4_2.b(message, null, ((c1.n_2) composer2.t(colors)).c(), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, null, messageStyle, composer2, 0, 0, 32762);
@@ -356,9 +354,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.IapError(finalModifier, error, composer, changed | 1, defaults);
                     return s_2.a;
                 }
@@ -398,10 +396,8 @@ public final class PurchaseScreenKt {
                 modifier2 = s1.h_2.a_2.a;
             }
             s1.h_2 filled = k1_2.f(modifier2);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             i2_2 colors = o_2.a_5;
             s1.h_2 backed = gd.d_2.g(filled, ((c1.n_2) composer2.t(colors)).a());
-            t0.d_2 arrangement = t0.d_2.a;
             d_2$b verticalArrangement = t0.d_2.f;
             s1.b_2.a_2 horizontalAlignment = s1.a_2.a_3.m;
             composer2.x(-483455358);
@@ -450,9 +446,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseTitle(finalModifier, title, composer, changed | 1, defaults);
                     return s_2.a;
                 }
@@ -474,7 +470,6 @@ public final class PurchaseScreenKt {
             String limits = bm.b_2.C(R.string.limits, composer2);
             // Two differently colored parts in one annotated string
             s2.b_2.a_2 builder = new s2.b_2.a_2();
-            x1.s_2.a_2 colorValues = x1.s_2.b;
             long firstColor = x1.s_2.c;
             // The try/finally pairs this builder.b call with builder.a(start), using the index it
             // returned, even if the append throws. The second color below follows the same
@@ -520,9 +515,7 @@ public final class PurchaseScreenKt {
                 annotationRanges.add(((s2.b_2.a_2.a_3) annotations.get(index)).a(builder.a.length()));
             }
             s2.b_2 annotatedString = new s2.b_2(text, styleRanges, paragraphRanges, annotationRanges);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             u_2 style = u_2.a(((f4_2) composer2.t(g4_2.a_5)).a, 0L, m8.d_2.v(29), null, null, null, 262141);
-            w.a_2 weights = w.b;
             e1.q_2.b(annotatedString, padded, 0L, 0L, null, w.i, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     style, composer2, 196656, 0, 65500);
         }
@@ -534,9 +527,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseHeader(composer, changed | 1);
                     return s_2.a;
                 }
@@ -548,8 +541,8 @@ public final class PurchaseScreenKt {
     /**
      * Four slots: modifier 0xe, packages 0x70, selectedPackage 0x380, onPackageSelected 0x1c00.
      */
-    public static final void PurchaseContent(s1.h_2 modifier, s.e_2 packages, g1.u0_2<s.b_2> selectedPackage,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseContent(s1.h_2 modifier, PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(-1104736048);
         if ((changed & 0xe) == 0) {
@@ -571,7 +564,6 @@ public final class PurchaseScreenKt {
         } else {
             int modifierChanged = dirty & 0xe;
             composer2.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 columnMeasurePolicy = n_2.a(t0.d_2.d, s1.a_2.a_3.l, composer2);
             composer2.x(-1323940314);
             e3.b_2 density = (e3.b_2) composer2.t(t0_2.e_4);
@@ -623,9 +615,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseContent(modifier, packages, selectedPackage, onPackageSelected, composer,
                             changed | 1);
                     return s_2.a;
@@ -639,8 +631,8 @@ public final class PurchaseScreenKt {
      * Three slots: packages 0xe, selectedPackage 0x70, onPackageSelected 0x380. The skip test uses
      * mask 0x2db against 146, which is 2 + 16 + 128.
      */
-    public static final void PurchaseFooter(s.e_2 packages, g1.u0_2<s.b_2> selectedPackage,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseFooter(PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(-1619913126);
         if ((changed & 0xe) == 0) {
@@ -659,14 +651,12 @@ public final class PurchaseScreenKt {
             x1_2 uriHandler = (x1_2) composer2.t(t0_2.n_3);
             s1.h_2.a_2 empty = s1.h_2.a_2.a;
             s1.h_2 fillWidth = k1_2.g(empty, 1.0F);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             long background = ((c1.n_2) composer2.t(o_2.a_5)).a();
             float corner = 16;
             s1.h_2 backed = gd.d_2.f(fillWidth, background, z0.f_2.c(corner, corner, 0.0F, 0.0F, 12));
             float padding = 30;
             s1.h_2 padded = x_2.l1(backed, padding, padding);
             composer2.x(-483455358);
-            t0.d_2 arrangement = t0.d_2.a;
             b0_2 columnMeasurePolicy = n_2.a(t0.d_2.d, s1.a_2.a_3.l, composer2);
             composer2.x(-1323940314);
             i2_2 localDensity = t0_2.e_4;
@@ -829,9 +819,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseFooter(packages, selectedPackage, onPackageSelected, composer,
                             changed | 1);
                     return s_2.a;
@@ -845,7 +835,7 @@ public final class PurchaseScreenKt {
      * Two slots: packages 0xe and selectedPackage 0x70, with the same 0x5b / 18 skip test as
      * CloseButton.
      */
-    public static final void PlanSelector(s.e_2 packages, g1.u0_2<s.b_2> selectedPackage, g1.h_2 composer,
+    public static final void PlanSelector(PremiumPlans packages, g1.u0_2<OfferItem> selectedPackage, g1.h_2 composer,
             int changed) {
         g1.h_2 composer2 = composer.j(-1759738540);
         int dirty;
@@ -858,9 +848,9 @@ public final class PurchaseScreenKt {
                 && composer2.k()) {
             composer2.H();
         } else {
-            // The selector offers exactly two options, packages.a first and packages.d second,
+            // The selector offers exactly two options, packages.first, then packages.second,
             // with a spacer of 10 between them.
-            s.b_2 primaryPackage = packages.a;
+            OfferItem primaryPackage = packages.first;
             composer2.x(511388516);
             // Both lambdas capture selectedPackage and packages, so both are checked before
             // reusing the stored one.
@@ -873,11 +863,11 @@ public final class PurchaseScreenKt {
                     }
 
                     @Override
-                    public final Object invoke(Object obj) {
+                    public final Object invoke(Object plan) {
                         // The argument is only passed to pi.k_2.f. The value stored is always
-                        // packages.a, whatever plan PlanOption hands back.
-                        pi.k_2.f((s.b_2) obj, "it");
-                        selectedPackage.setValue(packages.a);
+                        // packages.first, whatever plan PlanOption hands back.
+                        pi.k_2.f((OfferItem) plan, "it");
+                        selectedPackage.setValue(packages.first);
                         return s_2.a;
                     }
                 }
@@ -885,12 +875,12 @@ public final class PurchaseScreenKt {
                 composer2.q(cached);
             }
             composer2.O();
-            // The third argument compares the current selection with packages.a. The second option
-            // below does the same with packages.d.
-            PlanOption(primaryPackage, (l_2) cached, pi.k_2.a((s.b_2) selectedPackage.getValue(), packages.a),
+            // The third argument compares the current selection with packages.first. The second option
+            // below does the same with packages.second.
+            PlanOption(primaryPackage, (l_2) cached, pi.k_2.a((OfferItem) selectedPackage.getValue(), packages.first),
                     composer2, 0);
             l8.b_2.h(k1_2.i(s1.h_2.a_2.a, 10), composer2, 6);
-            s.b_2 secondPackage = packages.d;
+            OfferItem secondPackage = packages.second;
             composer2.x(511388516);
             boolean changedSecond = composer2.P(selectedPackage) | composer2.P(packages);
             Object cached2 = composer2.y();
@@ -901,9 +891,9 @@ public final class PurchaseScreenKt {
                     }
 
                     @Override
-                    public final Object invoke(Object obj) {
-                        pi.k_2.f((s.b_2) obj, "it");
-                        selectedPackage.setValue(packages.d);
+                    public final Object invoke(Object plan) {
+                        pi.k_2.f((OfferItem) plan, "it");
+                        selectedPackage.setValue(packages.second);
                         return s_2.a;
                     }
                 }
@@ -911,7 +901,7 @@ public final class PurchaseScreenKt {
                 composer2.q(cached2);
             }
             composer2.O();
-            PlanOption(secondPackage, (l_2) cached2, pi.k_2.a((s.b_2) selectedPackage.getValue(), packages.d),
+            PlanOption(secondPackage, (l_2) cached2, pi.k_2.a((OfferItem) selectedPackage.getValue(), packages.second),
                     composer2, 0);
         }
         s1_2 scope = composer2.m();
@@ -922,9 +912,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PlanSelector(packages, selectedPackage, composer, changed | 1);
                     return s_2.a;
                 }
@@ -937,7 +927,7 @@ public final class PurchaseScreenKt {
      * Slots: plan 0xe, onSelect 0x70, selected 0x380, the last filled through composer2.a for the
      * boolean.
      */
-    public static final void PlanOption(s.b_2 plan, l_2<? super s.b_2, s_2> onSelect, boolean selected,
+    public static final void PlanOption(OfferItem plan, l_2<? super OfferItem, s_2> onSelect, boolean selected,
             g1.h_2 composer, int changed) {
         int dirty = changed;
         g1.h_2 composer2 = composer.j(2049425966);
@@ -958,11 +948,9 @@ public final class PurchaseScreenKt {
             // below follows the same rule.
             if (selected) {
                 composer2.x(-684201645);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 borderColor = ((c1.n_2) composer2.t(o_2.a_5)).j();
             } else {
                 composer2.x(-684201609);
-                p_2$b runtimeInfo = g1.p_2.a_5;
                 borderColor = ((c1.n_2) composer2.t(o_2.a_5)).i();
             }
             composer2.O();
@@ -1032,13 +1020,10 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             s1.b_2 titleAlignment = s1.a_2.a_3.e;
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             t0.e_2 titleAlign = new t0.e_2(titleAlignment, false);
-            String title = com.appsflyer.internal.e_2.b(plan.d());
+            String title = com.appsflyer.internal.e_2.b(plan.getTitle());
             i2_2 colors = o_2.a_5;
             long textColor = ((c1.n_2) composer2.t(colors)).h();
-            w.a_2 weights = w.b;
             w weight = w.i;
             i2_2 typography = g4_2.a_5;
             e1.q_2.c(title, titleAlign, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -1046,17 +1031,17 @@ public final class PurchaseScreenKt {
                     196608, 0, 32728);
             s1.b_2 priceAlignment = s1.a_2.a_3.g;
             t0.e_2 priceAlign = new t0.e_2(priceAlignment, false);
-            // The price text is plan.a(), one space, then the formatted price.
-            StringBuilder builder = new StringBuilder().append(plan.a()).append(' ');
+            // The price text is plan.getCurrency(), one space, then the formatted price.
+            StringBuilder builder = new StringBuilder().append(plan.getCurrency()).append(' ');
             // Whole prices are shown without decimals
-            int wholePrice = plan.c() % 1.0 != 0.0 ? 0 : 1;
-            // plan.c() is read twice, so both reads must agree for the test to match the price
+            int wholePrice = plan.getPrice() % 1.0 != 0.0 ? 0 : 1;
+            // plan.getPrice() is read twice, so both reads must agree for the test to match the price
             // shown. Example: 4.0 % 1.0 is 0.0, so wholePrice is 1 and bm.b_2.A(price) is used.
             // 4.99 leaves a remainder and takes the bm.b_2.A(price * 100) / 100.0 path. A NaN or
             // infinite price gives NaN % 1.0 = NaN, which differs from 0.0, so it also takes the
             // second path. A whole negative price gives -0.0, which equals 0.0, so it takes the
             // first.
-            double price = plan.c();
+            double price = plan.getPrice();
             e1.q_2.c(builder.append(wholePrice != 0 ? (Object) bm.b_2.A(price) : bm.b_2.A(price * 100) / 100.0).toString(),
                     priceAlign, ((c1.n_2) composer2.t(colors)).h(), 0L, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, null,
@@ -1072,9 +1057,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PlanOption(plan, onSelect, selected, composer, changed | 1);
                     return s_2.a;
                 }
@@ -1086,8 +1071,8 @@ public final class PurchaseScreenKt {
     /**
      * Slots: packages 0xe, onBack 0x70, onPackageSelected 0x380.
      */
-    public static final void PurchaseScreen(s.e_2 packages, oi.a_2<s_2> onBack,
-            l_2<? super s.b_2, s_2> onPackageSelected, g1.h_2 composer, int changed) {
+    public static final void PurchaseScreen(PremiumPlans packages, oi.a_2<s_2> onBack,
+            l_2<? super OfferItem, s_2> onPackageSelected, g1.h_2 composer, int changed) {
         pi.k_2.f(packages, "packages");
         pi.k_2.f(onBack, "onBack");
         pi.k_2.f(onPackageSelected, "onPackageSelected");
@@ -1113,14 +1098,13 @@ public final class PurchaseScreenKt {
             // The state is built only when the slot holds g1.h_2.a_2.b. packages is not part of
             // this check, so a later packages argument keeps the earlier selection.
             if (cached == g1.h_2.a_2.b) {
-                cached = gd.d_2.A(packages.a);
+                cached = gd.d_2.A(packages.first);
                 composer2.q(cached);
             }
             composer2.O();
             g1.u0_2 selectedPackage = (g1.u0_2) cached;
             s1.h_2.a_2 empty = s1.h_2.a_2.a;
             s1.h_2 fillSize = k1_2.f(empty);
-            p_2$b runtimeInfo = g1.p_2.a_5;
             s1.h_2 backed = gd.d_2.g(fillSize, ((c1.n_2) composer2.t(o_2.a_5)).a());
             composer2.x(733328855);
             s1.b_2 boxAlignment = s1.a_2.a_3.b;
@@ -1152,8 +1136,6 @@ public final class PurchaseScreenKt {
             composer2.x(2058660585);
             composer2.x(-2137368960);
             PurchaseImage(composer2, 0);
-            g1_2$a inspectorInfo = g1_2.a_5;
-            g1_2$a inspectorInfo2 = g1_2.a_5;
             // dirty & 0x70 keeps onBack's slot, which is also CloseButton's onClick slot. The
             // modifier slot is left at 0.
             CloseButton(new t0.e_2(boxAlignment, false), onBack, composer2, dirty & 0x70);
@@ -1179,9 +1161,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchaseScreen(packages, onBack, onPackageSelected, composer, changed | 1);
                     return s_2.a;
                 }
@@ -1209,8 +1191,8 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj) {
-                    i0_2 listScope = (i0_2) obj;
+                public final Object invoke(Object scopeArg) {
+                    i0_2 listScope = (i0_2) scopeArg;
                     pi.k_2.f(listScope, "$this$LazyColumn");
                     List<String> items = points;
                     NullMapper keyMapper = NullMapper.INSTANCE;
@@ -1232,9 +1214,9 @@ public final class PurchaseScreenKt {
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    g1.h_2 composer = (g1.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    g1.h_2 composer = (g1.h_2) composerArg;
+                    ((Number) changedArg).intValue();
                     PurchaseScreenKt.PurchasePoints(composer, changed | 1);
                     return s_2.a;
                 }

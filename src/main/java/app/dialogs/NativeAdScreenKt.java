@@ -7,19 +7,22 @@ import app.config.UiUtils;
 import app.frameclock.Applier;
 import app.frameclock.Composer;
 import app.frameclock.CompositionLocal;
-import app.frameclock.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frameclock.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+
+import ads.AdLayout;
+import ads.NativeAdViewKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import effects.EffectsKt;
 import font.TextWeight;
 import functions.Function2;
 import functions.Function3;
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import layoutfoundation.Arrangement;
@@ -28,8 +31,6 @@ import layoutfoundation.RowKt;
 import layoutfoundation.SizeKt;
 import material.ProgressIndicatorKt;
 import material.TextKt;
-import nativead.NativePanelKt;
-import nativead.NativePanelStyle;
 import node.ComposeUiNode;
 import node.LayoutNode;
 import resources.StringResources;
@@ -60,9 +61,9 @@ public final class NativeAdScreenKt {
      */
     public static final void NativeAdContent(NativeAd nativeAd, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1462534593);
-        NativePanelKt.NativePanel(
-                StateSupport.background(ComposeSupport.padding(Modifier.Companion.INSTANCE, 2), ComposeSupport.color(1087624147)),
-                NativePanelStyle.Compact.INSTANCE, nativeAd, null, composer, 560, 8);
+        NativeAdViewKt.NativeAdView(
+                (androidx.compose.ui.Modifier) (Object) StateSupport.background(ComposeSupport.padding(Modifier.Companion.INSTANCE, 2), ComposeSupport.color(1087624147)),
+                AdLayout.Compact.INSTANCE, nativeAd, null, (androidx.compose.runtime.Composer) (Object) composer, 560, 8);
         // endRestartGroup returns null when nothing in the body can invalidate it, and then no
         // restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
@@ -114,7 +115,7 @@ public final class NativeAdScreenKt {
         }
         // The body lambda is remembered under a fixed key, so the same instance survives
         // recomposition and the frame can skip it.
-        BannerKt.Caption(null, null, 27, 0L, null,
+        DialogFrameKt.DialogFrame(null, null, 27, 0L, null,
                 (Function2) ComposeSupport.rememberComposableLambda(composer, -1271072018, new DialogBody()), composer, 196992, 27);
         ScopeUpdateScope scopeUpdateScope = (ScopeUpdateScope) composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -179,7 +180,6 @@ public final class NativeAdScreenKt {
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Modifier outerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         Alignment.Horizontal horizontalAlignment = AlignmentPresets.Companion.horizontalDefault;
-        Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical spacing = Arrangement.standard;
 
         // Outer column
@@ -249,7 +249,6 @@ public final class NativeAdScreenKt {
         ((ComposableLambda) (Object) innerContent).invoke(innerUpdater, composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        TextWeight.Companion weightCompanion = TextWeight.companion;
         TextWeight emphasized = TextWeight.emphasized;
         TextStyle titleStyle = ComposeSupport.typography(composer).titleStyle;
         long titleSize = TextUnits.sp(26);

@@ -5,17 +5,16 @@ import android.net.Uri;
 
 import app.config.UiUtils;
 import app.frameclock.Composer;
-import app.frameclock.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ClickableKt;
 import foundation.ImageKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import kt.Intrinsics;
-import kt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutfoundation.SizeKt;
 
@@ -67,7 +66,6 @@ public final class ShareItemContent extends Lambda implements Function4 {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerKt.InvocationKey invocationKey = ComposerKt.invocationKey;
             Object item = this.$items.get(index);
             int scopeDirty = dirty & 0xe;
             ShareOption shareOption = (ShareOption) item;
