@@ -1,5 +1,5 @@
 // Bridge for decompiled Java (not a library): static members that R8 moved into host classes of the
-// obfuscated build (sg.x_2, bm.b_2, c1.o_2, c1.g4_2, g1.p_2), each doing what the inlined call did.
+// obfuscated build (sg.x_2, bm.b_2, c1.o_2, c1.g4_2), each doing what the inlined call did.
 // Mapped from those names in src/main/remap/compose.txt.
 package bridge.compose;
 
@@ -13,8 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import g1.p_2$b;
-
 public final class ComposeCalls {
     private ComposeCalls() {
     }
@@ -24,9 +22,6 @@ public final class ComposeCalls {
 
     /** LocalTypography of material. */
     public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = TypographyKt.getLocalTypography();
-
-    /** The trace marker Compose 1.3's inlined code read and dropped; Compose 1.7 has none. */
-    public static final p_2$b TRACE_MARKER = null;
 
     /** composableLambda(composer, key, tracked = true, block): R8 dropped the constant argument. */
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {

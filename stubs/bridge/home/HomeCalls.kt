@@ -25,7 +25,6 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -72,7 +71,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @JvmField val CROP: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 
 @JvmField val LOCAL_CONTEXT: androidx.compose.runtime.ProvidableCompositionLocal<Context> = LocalContext
-@JvmField val NO_INSPECTOR_INFO: Function1<androidx.compose.ui.platform.InspectorInfo, Unit> = NoInspectorInfo
 
 
 /** Modifier.width(IntrinsicSize.Max), the object modifier of the 1.3-era layout. */
