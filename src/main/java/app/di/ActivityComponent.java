@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.common.collect.ImmutableSet;
 import com.mirator.facefix.ui.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,14 +31,12 @@ public final class ActivityComponent extends ActivityComponentBase {
   @Override
   public final Set<String> getViewModelKeys() {
     String[] others = new String[0];
-    int ignored = com.google.common.collect.e_2.c;
-    Object[] viewModelNames = {"com.ixmebex.ui.EnhanceViewModel", "com.lanbetec.ui.GalleryViewModel",
+    String[] viewModelNames = {"com.ixmebex.ui.EnhanceViewModel", "com.lanbetec.ui.GalleryViewModel",
         "com.lanbetec.ui.HomeViewModel", "ai.prinolix.premium.ui.IAPViewModel", "com.garmedor.ui.LanguageViewModel",
         "com.mirator.facefix.ui.SplashViewModel"};
     // others is empty, so this copies nothing and the array keeps exactly its six names.
     System.arraycopy(others, 0, viewModelNames, 6, 0);
-    // The count 6 must equal the number of names above; change both together.
-    return com.google.common.collect.e_2.n(6, viewModelNames);
+    return ImmutableSet.copyOf(viewModelNames);
   }
 
   @Override
