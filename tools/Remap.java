@@ -6,7 +6,8 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 
 /**
- * Obfuscated-name bridge for decompiled code, driven by a ProGuard/R8 mapping.txt (real -> obfuscated).
+ * Obfuscated-name bridge for decompiled code, driven by ProGuard/R8 mapping lines (real -> obfuscated): a mapping file, or
+ * a folder of them (*.txt).
  *   view  <mapping> <classes-dir>               write, for every mapped class, a signature-only copy of the real class
  *                                               under its obfuscated name(s) into classes-dir (javac compiles against it)
  *   apply <mapping> <classes-dir> <src-dir>...  rename obfuscated class/member references in the classes of the packages that
@@ -14,7 +15,8 @@ import org.objectweb.asm.commons.*;
  *                                               when a rewritten reference names a class or member the real classes lack
  * One real class may have several obfuscated names: each gets its own view class; in signatures the first one is used,
  * except in a second name's own view (its own class and its nested or same-package second names), and a second name's
- * view extends the first. Class-line flags: raw (no generics/interfaces), plain (no generics, no super class), alias (never first), flat (not nested in its outer view).
+ * view extends the first. Class-line flags: raw (no generics/interfaces), plain (no generics, no super class), erased (methods return raw types),
+ * alias (never first), flat (not nested in its outer view).
  * Run:  java -cp asm.jar:asm-commons.jar:asm-tree.jar tools/Remap.java view|apply ...
  */
 public class Remap {
@@ -100,8 +102,7 @@ public class Remap {
       for (var e : obfToReal.entrySet()) {
         Path out = dir.resolve(e.getKey() + ".class"); Files.createDirectories(out.getParent());
         byte[] real = bytes(dir, e.getValue());
-        if (real == null && skipBridges && e.getValue().startsWith("bridge/")) continue;
-        // a project class under another name (kotlinc compiles it after this pass): its view comes in the second pass
+        // a Kotlin bridge or a project class under another name (kotlinc compiles it after this pass): its view comes in the second pass
         if (real == null && skipBridges) continue;
         if (real == null) throw new IllegalStateException("Remap: no class " + e.getValue() + " for " + e.getKey());
         Files.write(out, view(real, e.getKey()));

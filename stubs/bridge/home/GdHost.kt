@@ -1,6 +1,6 @@
 // Bridge for decompiled Java (not a library): the R8 host class gd.d_2 of the obfuscated build, which
 // held statics of several libraries (Compose runtime/foundation, Guava); each member does what the
-// inlined call did. Mapped from gd.d_2 in src/main/remap/home.txt.
+// inlined call did. Mapped from gd.d_2 in src/main/remap/screens.txt.
 @file:JvmName("GdHost")
 
 package bridge.home

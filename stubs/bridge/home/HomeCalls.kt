@@ -1,7 +1,7 @@
 // Bridge for decompiled Java (not a library): statics that R8 moved into host classes of the obfuscated
 // build (l8.b_2, r8.a_2, df.g_2, s4.b_2, outlines in android.support.v4.media.d_2, com.appsflyer.internal.e_2,
 // androidx.appcompat.widget.u0_2 are in Outlines.java) and constants that Compose 1.7.6 keeps behind getters, each doing what the
-// inlined call did. Mapped from those names in src/main/remap/home.txt.
+// inlined call did. Mapped from those names in src/main/remap/screens.txt.
 @file:JvmName("HomeCalls")
 
 package bridge.home

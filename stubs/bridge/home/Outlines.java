@@ -3,7 +3,7 @@
 // com.appsflyer.internal.e_2.f, androidx.appcompat.widget.u0_2.i), instruction sequences of the inlined
 // Layout/Box/Row/Column code that R8 moved into shared static methods. Each does what its sequence did.
 // Updater.set and SkippableUpdater's box are value-class members with names Java cannot spell, so they are
-// reached by reflection. Mapped in src/main/remap/home.txt.
+// reached by reflection. Mapped in src/main/remap/screens.txt.
 package bridge.home;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -61,7 +61,7 @@ fun Application.addImage(album: String, name: String, dateAdded: Long) {
     })
 }
 
-/** FetchGalleryJob's rule that the screen does not reach yet (the album picker asks for an album by name). */
+/** FetchGalleryJob's rule for a named album (the recents screen asks for its folder by name; the gallery screen for none). */
 @RunWith(AndroidJUnit4::class)
 class GalleryLoadTest {
 

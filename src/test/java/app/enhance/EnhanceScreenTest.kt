@@ -266,7 +266,7 @@ class EnhanceScreenTest {
         val file = File(app.filesDir, "picked.png")
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri: Uri = file.toUri()
-        // In place of the activity's content (the gallery that leads here is another screen's job):
+        // In place of the activity's content (the gallery that leads here has its own test, GalleryScreenTest):
         // home, then the enhance route over it
         compose.runOnUiThread {
             val view = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
