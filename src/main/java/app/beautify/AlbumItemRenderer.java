@@ -6,13 +6,13 @@ import app.frameclock.h_2;
 import java.util.List;
 
 import oi.l_2;
-import bridge.lambda.r_2;
+import bridge.lambda.ItemContent;
 import pi.k_2;
 import pi.m_2;
 import u0.f_2;
 import uimodel.AlbumUIModel;
 
-public final class AlbumItemRenderer extends m_2 implements r_2 {
+public final class AlbumItemRenderer extends m_2 implements ItemContent {
     public final List albums;
     public final l_2 onAlbumSelected;
 

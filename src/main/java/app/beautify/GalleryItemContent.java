@@ -13,7 +13,7 @@ import selection.SelectableMedia;
 /**
  * Draws one grid tile. Tapping it selects that tile's image through SelectImageAction.
  */
-public final class GalleryItemContent extends pi.m_2 implements bridge.recents.ItemContent {
+public final class GalleryItemContent extends pi.m_2 implements bridge.lambda.ItemContent {
 	public final List items;
 	public final u0_2 uriState;
 	public final u0_2 doneState;

@@ -1,6 +1,7 @@
-// Bridge for decompiled Java (not a library): Function4 as the recents grid's item content (app/beautify/
-// GalleryItemContent) implements it, by R8's name D for invoke (other files implement oi.r_2 by invoke).
-package bridge.recents;
+// Bridge for decompiled Java (not a library): Function4 as the item contents of the album picker's list and the
+// recents grid (app/beautify/AlbumItemRenderer, GalleryItemContent) implement it, by R8's name D for invoke (other
+// files implement oi.r_2 by invoke).
+package bridge.lambda;
 
 import kotlin.jvm.functions.Function4;
 
