@@ -17,12 +17,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 
-/** Guava's CollectPreconditions.checkNonnegative (package-private in Guava). */
-fun j(value: Int, name: String): Int {
-    require(value >= 0) { "$name cannot be negative but was: $value" }
-    return value
-}
-
 /** mutableStateOf(value) with the default (structural equality) policy. */
 fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 

@@ -73,7 +73,6 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   @SuppressWarnings("unchecked")
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    gd.d_2.j(6, "expectedSize");
     // Keys must stay identical to the names listed in ActivityComponent.getViewModelKeys(), and the
     // expected size 6 must match the entries below.
     ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(6);
