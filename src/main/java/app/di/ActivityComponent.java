@@ -30,12 +30,9 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public final Set<String> getViewModelKeys() {
-    String[] others = new String[0];
     String[] viewModelNames = {"com.ixmebex.ui.EnhanceViewModel", "com.lanbetec.ui.GalleryViewModel",
         "com.lanbetec.ui.HomeViewModel", "ai.prinolix.premium.ui.IAPViewModel", "com.garmedor.ui.LanguageViewModel",
         "com.mirator.facefix.ui.SplashViewModel"};
-    // others is empty, so this copies nothing and the array keeps exactly its six names.
-    System.arraycopy(others, 0, viewModelNames, 6, 0);
     return ImmutableSet.copyOf(viewModelNames);
   }
 
