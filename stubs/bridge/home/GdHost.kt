@@ -1,6 +1,6 @@
 // Bridge for decompiled Java (not a library): the R8 host class gd.d_2 of the obfuscated build, which
 // held statics of several libraries (Compose runtime/foundation, Guava); each member does what the
-// inlined call did. Mapped from gd.d_2 in src/main/remap/home.txt.
+// inlined call did. Mapped from gd.d_2 in src/main/remap/screens.txt.
 @file:JvmName("GdHost")
 
 package bridge.home
@@ -16,12 +16,6 @@ import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
-
-/** Guava's CollectPreconditions.checkNonnegative (package-private in Guava). */
-fun j(value: Int, name: String): Int {
-    require(value >= 0) { "$name cannot be negative but was: $value" }
-    return value
-}
 
 /** mutableStateOf(value) with the default (structural equality) policy. */
 fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)

@@ -1,7 +1,7 @@
 // Bridge for decompiled Java (not a library): statics that R8 moved into host classes of the obfuscated
 // build (l8.b_2, r8.a_2, df.g_2, s4.b_2, outlines in android.support.v4.media.d_2, com.appsflyer.internal.e_2,
 // androidx.appcompat.widget.u0_2 are in Outlines.java) and constants that Compose 1.7.6 keeps behind getters, each doing what the
-// inlined call did. Mapped from those names in src/main/remap/home.txt.
+// inlined call did. Mapped from those names in src/main/remap/screens.txt.
 @file:JvmName("HomeCalls")
 
 package bridge.home
@@ -25,7 +25,6 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -72,7 +71,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @JvmField val CROP: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 
 @JvmField val LOCAL_CONTEXT: androidx.compose.runtime.ProvidableCompositionLocal<Context> = LocalContext
-@JvmField val NO_INSPECTOR_INFO: Function1<androidx.compose.ui.platform.InspectorInfo, Unit> = NoInspectorInfo
 
 
 /** Modifier.width(IntrinsicSize.Max), the object modifier of the 1.3-era layout. */
